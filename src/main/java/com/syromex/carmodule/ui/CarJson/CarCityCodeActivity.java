@@ -1,0 +1,162 @@
+package com.syromex.carmodule.ui.CarJson;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.vondear.rxui.view.sidebar.PinnedHeaderDecoration;
+import com.syromex.baselibrary.base.BaseActivity;
+import com.syromex.carmodule.Bean.car.CarBrandBean;
+import com.syromex.carmodule.Bean.car.CarCityBean;
+import com.syromex.carmodule.R;
+import com.syromex.carmodule.R2;
+import com.syromex.carmodule.adapter.car.CarCityAdapter;
+import com.syromex.carmodule.util.GetJsonDataUtil;
+import com.syromex.httplibrary.Event.carEvent.CarCityCodeEvent;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists the plate codes of one province and reports the chosen one through EventBus before
+ * closing.
+ */
+@Route(path = "/car/CarCityCodeActivity")
+public class CarCityCodeActivity extends BaseActivity {
+    @BindView(R2.id.mBack)
+    ImageView mBack;
+    @BindView(R2.id.mTitle)
+    TextView mTitle;
+    @BindView(R2.id.mRight01)
+    TextView mRight01;
+    @BindView(R2.id.mRight02)
+    ImageView mRight02;
+    @BindView(R2.id.mRecycleView)
+    RecyclerView mRecycleView;
+    private List<CarBrandBean> list = new ArrayList<>();
+    private CarCityAdapter adapter;
+    private String province = "";
+    List<CarCityBean> list2 = new ArrayList<>();
+
+    /**
+     * The argument is sent as the province extra. It must equal a province name in car_city.json,
+     * otherwise the list stays empty.
+     */
+    public static void startActivityByRoute(String type) {
+        ARouter.getInstance().build("/car/CarCityCodeActivity")
+                .withString("province", type)
+                .navigation();
+    }
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_car_city;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        ButterKnife.bind(this);
+        try {
+            Bundle bundle = getIntent().getExtras();
+            // If the activity starts without extras, getExtras() returns null. The exception is
+            // caught, a toast is shown, and province keeps its initial value.
+            province = bundle.getString("province", "");
+            mTitle.setText("选择车牌");
+            mRecycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            PinnedHeaderDecoration decoration = new PinnedHeaderDecoration();
+            decoration.registerTypePinnedHeader(1, new PinnedHeaderDecoration.PinnedHeaderCreator() {
+                @Override
+                public boolean create(RecyclerView parent, int adapterPosition) {
+                    return true;
+                }
+            });
+            mRecycleView.addItemDecoration(decoration);
+            adapter = new CarCityAdapter(R.layout.item_car_city, list);
+            mRecycleView.setAdapter(adapter);
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // msg carries the label shown in the row and codeText carries the bare code.
+                    // The event is posted before finish() closes this screen.
+                    CarCityCodeEvent event = new CarCityCodeEvent();
+                    event.state = 10001;
+                    event.msg = list.get(position).N;
+                    event.codeText=list.get(position).L;
+                    EventBus.getDefault().post(event);
+                    finish();
+                }
+
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            showToast("数据异常,请联系管理员", 3);
+        }
+
+    }
+
+    @Override
+    protected void initEvent() {
+        // Parsing runs on a worker thread. The adapter is only touched inside runOnUiThread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Type listType = new TypeToken<ArrayList<CarCityBean>>() {
+                }.getType();
+
+                //读取json文件数据
+                String JsonData = new GetJsonDataUtil().getJson(CarCityCodeActivity.this, "car_city.json");
+                list.clear();
+                Gson gson = new Gson();
+                list2 = gson.fromJson(JsonData, listType);
+                for (int i = 0; i < list2.size(); i++) {
+                    // Matching uses equals, so it is exact and case-sensitive. Any spelling or
+                    // whitespace difference drops the record.
+                    if (province.equals(list2.get(i).getProvince())) {
+                        CarBrandBean bean = new CarBrandBean();
+                        bean.type = 0;
+                        // The label is the code with the city in brackets: code A1 and city Foo
+                        // give A1(Foo). L keeps A1 alone for the event.
+                        bean.N = list2.get(i).getCode() + "(" + list2.get(i).getCity() + ")";
+                        bean.L=list2.get(i).getCode();
+                        list.add(bean);
+
+                    }
+                }
+                CarCityCodeActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.setNewData(list);
+                    }
+                });
+
+            }
+        }).start();
+    }
+
+
+    @Override
+    protected void beforeInit() {
+
+    }
+
+    @OnClick(R2.id.mBack)
+    public void onViewClicked() {
+        finish();
+    }
+}

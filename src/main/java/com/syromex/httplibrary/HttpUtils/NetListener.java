@@ -1,0 +1,13 @@
+package com.syromex.httplibrary.HttpUtils;
+
+public interface NetListener<T> {
+    void onSuccess(T bean);
+    /**
+     * From NetCar.loadData, erroCode is the server status, or -2 when the request itself failed.
+     */
+    void onFailed(int erroCode, String error);
+    /**
+     * Not called after a network error, because RxJava ends the stream with onError instead.
+     */
+    void onComplete();
+}

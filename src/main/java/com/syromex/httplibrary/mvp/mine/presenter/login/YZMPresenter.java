@@ -1,0 +1,54 @@
+package com.syromex.httplibrary.mvp.mine.presenter.login;
+
+import com.syromex.httplibrary.HttpUtils.NetListener;
+import com.syromex.httplibrary.HttpUtils.my.NetMini;
+import com.syromex.httplibrary.Model.MyModel.login.GetCodeModel;
+import com.syromex.httplibrary.mvp.mine.contract.login.YZMContract;
+
+import java.util.HashMap;
+
+public class YZMPresenter implements YZMContract.MyPersenter {
+
+
+    YZMContract.MyView mView;
+
+    @Override
+    public void attachView(YZMContract.MyView view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public boolean isViewAttached() {
+        return mView != null;
+    }
+
+    public void postYZMData(HashMap<String, String> map) {
+        mView.showLoadingDialog();
+        NetMini.loadData(NetMini.getApi(mView.getMyContext()).postGetCode(map),//调用相应函数，将Presenter和Model对应起来
+                new NetListener<GetCodeModel>() {
+                    @Override
+                    public void onSuccess(GetCodeModel data) {
+
+                        mView.setYZMData(data);
+                    }
+
+                    @Override
+                    public void onFailed(int errorCode, String msg) {//错误请求的异常码和对应信息
+                        mView.showToast(msg, 4);
+                    }
+
+
+                    @Override
+                    public void onComplete() {//请求结束后的收尾工作
+                        mView.dismissLoadingDialog();
+                    }
+
+
+                });
+    }
+}

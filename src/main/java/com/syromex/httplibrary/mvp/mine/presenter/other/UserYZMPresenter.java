@@ -1,0 +1,55 @@
+package com.syromex.httplibrary.mvp.mine.presenter.other;
+
+import com.syromex.httplibrary.HttpUtils.NetListener;
+import com.syromex.httplibrary.HttpUtils.my.NetMini;
+import com.syromex.httplibrary.Model.common.StringDataModel;
+import com.syromex.httplibrary.mvp.mine.contract.other.UserYZMContract;
+
+import java.util.Map;
+
+public class UserYZMPresenter implements UserYZMContract.MyPersenter {
+
+
+    UserYZMContract.MyView mView;
+
+    @Override
+    public void attachView(UserYZMContract.MyView view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public boolean isViewAttached() {
+        return mView != null;
+    }
+
+
+    @Override
+    public void postDataState(Map<String, String> map) {
+        mView.showLoadingDialog();
+        NetMini.loadData(NetMini.getApi(mView.getMyContext()).userGetCode(map),//调用相应函数，将Presenter和Model对应起来
+                new NetListener<StringDataModel>() {
+
+                    @Override
+                    public void onSuccess(StringDataModel data) {
+                        mView.postDataState(data);
+                    }
+
+                    @Override
+                    public void onFailed(int errorCode, String msg) {//错误请求的异常码和对应信息
+                        mView.showToast(msg, 4);
+                    }
+
+                    @Override
+                    public void onComplete() {//请求结束后的收尾工作
+                        mView.dismissLoadingDialog();
+                    }
+                });
+    }
+
+
+}
