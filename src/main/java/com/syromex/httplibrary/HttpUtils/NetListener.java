@@ -7,7 +7,7 @@ public interface NetListener<T> {
      */
     void onFailed(int erroCode, String error);
     /**
-     * Not called after a network error, because RxJava ends the stream with onError instead.
+     * Called once when the call has ended, after a network error too.
      */
     void onComplete();
 }

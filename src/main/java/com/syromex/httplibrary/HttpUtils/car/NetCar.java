@@ -179,8 +179,10 @@ public class NetCar {
             public void onError(Throwable e) {
                 Log.i("NetSchool日志", "onError: "+e.getLocalizedMessage());
                 // -2 marks transport or parsing failures, keeping them apart from the server
-                // status codes above.
+                // status codes above. Rx does not call onComplete after onError, so it is
+                // called here: the listener's finishing work (the loading dialog) runs either way.
                 listener.onFailed(-2,"网络请求失败，请稍后再试");
+                listener.onComplete();
             }
 
             @Override

@@ -150,9 +150,10 @@ public class NetCommon {
                     public void onError(Throwable e) {
                         Log.i("NetSchool日志", "onError: " + e.getLocalizedMessage());
                         // Every failure, including non-2xx HTTP responses and parse errors, is
-                        // reported as code -2 with a fixed message. onComplete does not follow an
-                        // error.
+                        // reported as code -2 with a fixed message, then onComplete, which Rx does
+                        // not call after an error.
                         listener.onFailed(-2, "网络请求失败，请稍后再试");
+                        listener.onComplete();
                     }
 
                     @Override

@@ -187,14 +187,14 @@ public class NetHome {
                     public void onError(Throwable e) {
                         KLog.i("NetSchool日志", "onError: " + e.getLocalizedMessage());
                         // Transport failures and non-2xx HTTP responses land here and are all
-                        // reported as -2.
+                        // reported as -2; onComplete follows, as Rx does not call it after onError.
                         listener.onFailed(-2, "网络请求失败，请稍后再试");
+                        listener.onComplete();
                     }
 
                     @Override
                     public void onComplete() {
-                        // Called after onNext for each finished call, including the 2001 case, but
-                        // never after onError.
+                        // Called after onNext for each finished call, including the 2001 case.
                         listener.onComplete();
                     }
                 });
