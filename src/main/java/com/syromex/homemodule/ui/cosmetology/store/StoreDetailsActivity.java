@@ -24,7 +24,7 @@ import com.syromex.baselibrary.base.BaseActivity;
 import com.syromex.baselibrary.utils.GlideUtils;
 import com.syromex.homemodule.R;
 import com.syromex.homemodule.R2;
-import com.syromex.homemodule.utils.MapCarUtils;
+import com.syromex.carmodule.util.MapCarUtils;
 import com.syromex.httplibrary.Model.HomeModel.StoreInfoModel;
 import com.syromex.httplibrary.mvp.home.contract.Cosmetology.StoreInfoContract;
 import com.syromex.httplibrary.mvp.home.presenter.Cosmetology.StoreInfoPresenter;
