@@ -108,6 +108,9 @@ public class AddCarInHomeActivity extends BaseActivity implements UpCarInfoContr
     protected void initView(Bundle savedInstanceState) {
         // Views must be bound before the prefill below writes to them.
         ButterKnife.bind(this);
+        // The city picked on /car/CarCityCodeActivity arrives as a CarCityCodeEvent; BaseActivity
+        // unregisters in onDestroy.
+        EventBus.getDefault().register(this);
         try {
 
             // The presenter is attached before parsing, so submitting still works when json is

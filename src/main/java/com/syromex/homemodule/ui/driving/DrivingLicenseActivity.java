@@ -148,8 +148,8 @@ public class DrivingLicenseActivity extends BaseActivity {
     }
 
     private void setData(List<DriverListModel.DataBean> data) {
-        // Non-empty data hides the add placeholder and replaces the rows. Null or empty data only
-        // shows the placeholder and leaves list and adapter untouched.
+        // Non-empty data hides the add placeholder and replaces the rows. Null or empty data shows
+        // the placeholder and empties the rows.
         if (data != null && data.size()>0){
             mAddLayout.setVisibility(View.GONE);
             // Reassigned before setNewData so list and the adapter share one list for position
@@ -158,6 +158,8 @@ public class DrivingLicenseActivity extends BaseActivity {
             adapter.setNewData(list);
         }else {
             mAddLayout.setVisibility(View.VISIBLE);
+            list.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
