@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AMap's 3D map SDK (com.amap.api.maps), a renderer whose native code cannot run
+ * here: makes camera moves.
+ */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+
+public class CameraUpdateFactory {
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(new CameraPosition(target, zoom));
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AnyChart-Android (com.anychart), a chart renderer no registry here serves:
+ * the values of this setting that the app uses.
+ */
+package com.anychart.enums;
+
+public enum ScaleStackMode {
+    VALUE
+}
