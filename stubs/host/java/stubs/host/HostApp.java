@@ -5,12 +5,21 @@ import com.syromex.acarwith.MyApplication;
 /**
  * Stands in for the Android runtime's part: the application Robolectric creates for every test and
  * for the start command (robolectric.properties: application=...). ARouter's statics survive from
- * one test to the next; they are reset before MyApplication calls ARouter.init.
+ * one test to the next; they are reset before MyApplication calls ARouter.init. So does
+ * ButterKnife's click gate: a click shuts it until the main looper runs the runnable that opens it
+ * again, and a test's last click leaves it shut when Robolectric drops that looper's queue.
  */
 public class HostApp extends MyApplication {
     @Override
     public void onCreate() {
         ARouterTestSupport.reset();
+        try {
+            java.lang.reflect.Field gate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
