@@ -163,7 +163,7 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
             // type comes from the launch extras or the last CarTypeEvent. Submitting is blocked
             // until one of them has set it.
             if (TextUtils.isEmpty(type)) {
-                showToast("请输入行驶里程", 3);
+                showToast("请选择车型", 3);
                 return;
             }
 

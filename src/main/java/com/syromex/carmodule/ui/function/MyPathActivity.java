@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -133,7 +134,7 @@ public class MyPathActivity extends BaseActivity {
         try {
             List<List<MyPathModel.DataBean.ListBean>> datas = new ArrayList<>();
             String dateString;
-            Map<String, List<MyPathModel.DataBean.ListBean>> mapList = new HashMap<>();
+            Map<String, List<MyPathModel.DataBean.ListBean>> mapList = new LinkedHashMap<>();
             for (int i = 0; i < dataList.size(); i++) {
                 MyPathModel.DataBean.ListBean wallet = dataList.get(i);
                 String createTime = wallet.getTs();
@@ -156,7 +157,7 @@ public class MyPathActivity extends BaseActivity {
             }
 
             datas.clear();
-            // HashMap iteration order is unspecified, so the day groups are not sorted by date.
+            // Day groups keep the order of their first trips in the list (the server's, newest first).
             // Within a day, records keep their input order.
             Iterator<String> iterator = mapList.keySet().iterator();
             while (iterator.hasNext()) {

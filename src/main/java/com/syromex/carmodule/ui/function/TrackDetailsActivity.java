@@ -271,13 +271,13 @@ public class TrackDetailsActivity extends BaseActivity {
     private void setCarData(MyPathModel.DataBean.ListBean dataBean) {
         list.clear();
         // Integer division truncates each step. Example: getLc 30500, getTime 1850 gives kj 30, fz
-        // 30, p 1.
+        // 30, p 60 (km/h).
         int kj = dataBean.getLc() / 1000;
         int fz = dataBean.getTime() / 60;
         int p = 0;
         // A getTime under 60 makes fz 0. p then stays 0 instead of dividing by zero.
         if (fz != 0) {
-            p = kj / fz;
+            p = kj * 60 / fz;
         }
         // The first two cells use the five-argument constructor with 2, and carry no value or
         // unit.
