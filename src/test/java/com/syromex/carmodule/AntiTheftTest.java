@@ -1,0 +1,117 @@
+package com.syromex.carmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syromex.carmodule.ui.Anti_theft.AntiTheftActivity;
+import com.syromex.carmodule.ui.Anti_theft.DisclaimerActivity;
+import com.syromex.carmodule.ui.Anti_theft.VehicleEventActivity;
+import com.syromex.testing.Host;
+import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
+import com.vondear.rxui.view.dialog.RxDialogSureCancel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/** J14: the anti-theft settings, and the box's event records. */
+@RunWith(RobolectricTestRunner.class)
+public class AntiTheftTest {
+
+    private static final String PHONE = "13800120004";
+    private AntiTheftActivity theft;
+
+    @Before
+    public void setUp() {
+        Host.backend();
+        Car.signInWithBox(PHONE);
+        AntiTheftActivity.startActivityByRoute();
+        theft = Host.next(AntiTheftActivity.class);
+        Car.loaded();
+    }
+
+    private JsonObject settings() {
+        return Backend.user(PHONE).getAsJsonObject("burglar");
+    }
+
+    private RxDialogSureCancel dialog() {
+        Car.frame();
+        return (RxDialogSureCancel) ShadowDialog.getLatestDialog();
+    }
+
+    private void contact(int row, String phone) {
+        Car.click(theft, row);
+        RxDialogEditSureCancel edit = (RxDialogEditSureCancel) dialog();
+        edit.getEditText().setText(phone);
+        edit.getCancelView().performClick();
+    }
+
+    @Test
+    public void switchesContactsAndLevels() {
+        Switch driving = theft.findViewById(R.id.switch03);
+        Car.click(theft, R.id.switch03);
+        dialog().getSureView().performClick(); // labelled 取消
+        assertFalse(driving.isChecked());
+
+        Switch parked = theft.findViewById(R.id.switch01);
+        Car.click(theft, R.id.switch01);
+        dialog().getCancelView().performClick(); // labelled 确定
+        Host.until(() -> "更改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, settings().get("parking_shock").getAsInt());
+        assertEquals(0, settings().get("driving_vibration").getAsInt());
+
+        contact(R.id.mLayout05, "13912345678");
+        Host.until(() -> Car.text(theft, R.id.mText05).equals("13912345678"));
+        assertEquals("13912345678", settings().get("emergency_contact1").getAsString());
+        assertTrue(parked.isChecked());
+
+        Car.click(theft, R.id.mLayout02);
+        Car.choose(2);
+        Car.click(theft, R.id.mLayout04);
+        Car.choose(1);
+        theft.recreate();
+        assertEquals("弱", Car.text(theft, R.id.mText02));
+        assertEquals("轻微", Car.text(theft, R.id.mText04));
+
+        TextView tip = theft.findViewById(R.id.mTip1);
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        assertEquals("免责声明", Car.text(Host.next(DisclaimerActivity.class), R.id.mTitle));
+    }
+
+    @Test
+    public void aContactMustBeAPhoneNumber() {
+        contact(R.id.mLayout06, "");
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        ((RxDialogEditSureCancel) dialog()).getEditText().setText("12345");
+        ((RxDialogEditSureCancel) dialog()).getCancelView().performClick();
+        Host.until(() -> "请输入正确的手机号码".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(settings().has("emergency_contact2"));
+    }
+
+    @Test
+    public void theBoxsEventsNewestFirst() {
+        Backend.addBoxEvent(Car.BOX, "03", "01");
+        VehicleEventActivity.startActivityByRoute();
+        VehicleEventActivity events = Host.next(VehicleEventActivity.class);
+        RecyclerView list = events.findViewById(R.id.mRecyclerView);
+        Host.until(() -> list.getAdapter().getItemCount() == 11);
+        Car.frame();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals("震动唤醒(唤醒)", ((TextView) first.itemView.findViewById(R.id.mText01)).getText().toString());
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        assertEquals("2025/05/14 10:15:02", ((TextView) second.itemView.findViewById(R.id.mText02)).getText().toString());
+    }
+}
