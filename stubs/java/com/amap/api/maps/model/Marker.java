@@ -19,8 +19,4 @@ public final class Marker {
     public String getTitle() {
         return options.getTitle();
     }
-
-    public MarkerOptions getOptions() {
-        return options;
-    }
 }

@@ -8,14 +8,8 @@ public class ListenersInterface {
 
     public abstract static class OnClickListener {
 
-        private final String[] fields;
-
+        /** fields: the point's fields the event carries. */
         public OnClickListener(String[] fields) {
-            this.fields = fields;
-        }
-
-        public String[] getFields() {
-            return fields;
         }
 
         public abstract void onClick(Event event);
