@@ -44,22 +44,22 @@ public class AddCarTest {
     public void brandFromThePickersAndMileageAreStored() throws Exception {
         CarManagemActivity.startActivityByRoute();
         CarManagemActivity manage = Host.next(CarManagemActivity.class);
-        Car.click(manage, R.id.mLayout01);
+        Host.click(manage, R.id.mLayout01);
         AddCarActivity add = Host.next(AddCarActivity.class);
 
-        Car.click(add, R.id.brandLayout);
+        Host.click(add, R.id.brandLayout);
         RecyclerView brands = Host.next(SelectCarActivity.class).findViewById(R.id.mRecycleView);
         Host.until(() -> brands.getAdapter().getItemCount() > 30);
-        Car.tap(brands, "奥迪");
+        Host.tap(brands, "奥迪");
         RecyclerView makers = Host.next(SelectItemCarActivity.class).findViewById(R.id.mRecycleView);
         Host.until(() -> makers.getAdapter().getItemCount() == 2);
-        Car.tap(makers, "一汽-大众奥迪");
-        Car.tap(Host.next(CarSystemActivity.class).findViewById(R.id.mRecycleView), "奥迪A4L");
+        Host.tap(makers, "一汽-大众奥迪");
+        Host.tap(Host.next(CarSystemActivity.class).findViewById(R.id.mRecycleView), "奥迪A4L");
         CarTypeActivity models = Host.next(CarTypeActivity.class);
         RecyclerView modelList = models.findViewById(R.id.mRecycleView);
         Host.until(() -> modelList.getAdapter().getItemCount() == 3);
-        assertEquals("奥迪>一汽-大众奥迪>奥迪A4L", Car.text(models, R.id.mTip));
-        Car.tap(modelList, "45 TFSI 豪华型(2024款)");
+        assertEquals("奥迪>一汽-大众奥迪>奥迪A4L", Host.text(models, R.id.mTip));
+        Host.tap(modelList, "45 TFSI 豪华型(2024款)");
 
         // the chain ends by starting AddCarActivity, which is singleTask: the one the user came
         // from takes the brand
@@ -68,27 +68,27 @@ public class AddCarTest {
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), AddCarActivity.class), 0);
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
-        assertEquals("45 TFSI 豪华型-奥迪", Car.text(add, R.id.brand));
+        assertEquals("45 TFSI 豪华型-奥迪", Host.text(add, R.id.brand));
 
         ((TextView) add.findViewById(R.id.mInputPwd)).setText("12800");
-        Car.click(add, R.id.mBtnPost);
+        Host.click(add, R.id.mBtnPost);
         Host.until(add::isFinishing);
         assertEquals("45 TFSI 豪华型-奥迪", Backend.user(PHONE).getAsJsonObject("car").get("brand_and_type").getAsString());
-        Host.until(() -> Car.text(manage, R.id.mText02).equals("12800"));
-        assertEquals("45 TFSI 豪华型-奥迪", Car.text(manage, R.id.mText01));
+        Host.until(() -> Host.text(manage, R.id.mText02).equals("12800"));
+        assertEquals("45 TFSI 豪华型-奥迪", Host.text(manage, R.id.mText01));
     }
 
     @Test
     public void aMissingModelIsReported() {
         SelectItemCarActivity.startActivityByRoute("奥迪", 1);
-        Car.click(Host.next(SelectItemCarActivity.class), R.id.mRight01);
+        Host.click(Host.next(SelectItemCarActivity.class), R.id.mRight01);
         CarFeebackActivity feedback = Host.next(CarFeebackActivity.class);
         int[] inputs = {R.id.mInput11, R.id.mInput21, R.id.mInput31, R.id.mInput41, R.id.mInput51, R.id.mInput61, R.id.mInput71};
         String[] values = {"LFV2A21K8E4000001", "奥迪", "一汽-大众奥迪", "奥迪A4L", "2024", "35 TFSI 进取型", "1.4T"};
         for (int i = 0; i < inputs.length; i++) {
             ((TextView) feedback.findViewById(inputs[i])).setText(values[i]);
         }
-        Car.click(feedback, R.id.mBtnPost);
+        Host.click(feedback, R.id.mBtnPost);
         Host.until(feedback::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("35 TFSI 进取型", Backend.user(PHONE).getAsJsonArray("carFeedback").get(0)
@@ -99,10 +99,10 @@ public class AddCarTest {
     public void aCarNeedsMileageAndModel() {
         AddCarActivity.startActivityByRoute("", "");
         AddCarActivity add = Host.next(AddCarActivity.class);
-        Car.click(add, R.id.mBtnPost);
+        Host.click(add, R.id.mBtnPost);
         assertEquals("请输入行驶里程", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.mInputPwd)).setText("900");
-        Car.click(add, R.id.mBtnPost);
+        Host.click(add, R.id.mBtnPost);
         assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertFalse(Backend.user(PHONE).getAsJsonObject("car").has("mileage"));

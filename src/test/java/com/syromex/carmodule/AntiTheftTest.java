@@ -37,10 +37,10 @@ public class AntiTheftTest {
     @Before
     public void setUp() {
         Host.backend();
-        Car.signInWithBox(PHONE);
+        Host.signInWithBox(PHONE);
         AntiTheftActivity.startActivityByRoute();
         theft = Host.next(AntiTheftActivity.class);
-        Car.loaded();
+        Host.loaded();
     }
 
     private JsonObject settings() {
@@ -48,12 +48,12 @@ public class AntiTheftTest {
     }
 
     private RxDialogSureCancel dialog() {
-        Car.frame();
+        Host.frame();
         return (RxDialogSureCancel) ShadowDialog.getLatestDialog();
     }
 
     private void contact(int row, String phone) {
-        Car.click(theft, row);
+        Host.click(theft, row);
         RxDialogEditSureCancel edit = (RxDialogEditSureCancel) dialog();
         edit.getEditText().setText(phone);
         edit.getCancelView().performClick();
@@ -62,33 +62,33 @@ public class AntiTheftTest {
     @Test
     public void switchesContactsAndLevels() {
         Switch driving = theft.findViewById(R.id.switch03);
-        Car.click(theft, R.id.switch03);
+        Host.click(theft, R.id.switch03);
         dialog().getSureView().performClick(); // labelled 取消
         assertFalse(driving.isChecked());
 
         Switch parked = theft.findViewById(R.id.switch01);
-        Car.click(theft, R.id.switch01);
+        Host.click(theft, R.id.switch01);
         dialog().getCancelView().performClick(); // labelled 确定
         Host.until(() -> "更改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, settings().get("parking_shock").getAsInt());
         assertEquals(0, settings().get("driving_vibration").getAsInt());
 
         contact(R.id.mLayout05, "13912345678");
-        Host.until(() -> Car.text(theft, R.id.mText05).equals("13912345678"));
+        Host.until(() -> Host.text(theft, R.id.mText05).equals("13912345678"));
         assertEquals("13912345678", settings().get("emergency_contact1").getAsString());
         assertTrue(parked.isChecked());
 
-        Car.click(theft, R.id.mLayout02);
-        Car.choose(2);
-        Car.click(theft, R.id.mLayout04);
-        Car.choose(1);
+        Host.click(theft, R.id.mLayout02);
+        Host.choose(2);
+        Host.click(theft, R.id.mLayout04);
+        Host.choose(1);
         theft.recreate();
-        assertEquals("弱", Car.text(theft, R.id.mText02));
-        assertEquals("轻微", Car.text(theft, R.id.mText04));
+        assertEquals("弱", Host.text(theft, R.id.mText02));
+        assertEquals("轻微", Host.text(theft, R.id.mText04));
 
         TextView tip = theft.findViewById(R.id.mTip1);
         ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
-        assertEquals("免责声明", Car.text(Host.next(DisclaimerActivity.class), R.id.mTitle));
+        assertEquals("免责声明", Host.text(Host.next(DisclaimerActivity.class), R.id.mTitle));
     }
 
     @Test
@@ -103,12 +103,12 @@ public class AntiTheftTest {
 
     @Test
     public void theBoxsEventsNewestFirst() {
-        Backend.addBoxEvent(Car.BOX, "03", "01");
+        Backend.addBoxEvent(Host.BOX, "03", "01");
         VehicleEventActivity.startActivityByRoute();
         VehicleEventActivity events = Host.next(VehicleEventActivity.class);
         RecyclerView list = events.findViewById(R.id.mRecyclerView);
         Host.until(() -> list.getAdapter().getItemCount() == 11);
-        Car.frame();
+        Host.frame();
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("震动唤醒(唤醒)", ((TextView) first.itemView.findViewById(R.id.mText01)).getText().toString());
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);

@@ -46,13 +46,13 @@ public class BoxFunctionsTest {
     @Before
     public void setUp() {
         Host.backend();
-        Car.signInWithBox(PHONE);
+        Host.signInWithBox(PHONE);
     }
 
     private static String cell(RecyclerView list, int position, int id) {
-        Car.frame();
+        Host.frame();
         list.scrollToPosition(position);
-        Car.frame();
+        Host.frame();
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
@@ -66,7 +66,7 @@ public class BoxFunctionsTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, overlay.getVisibility());
-        assertEquals("数据更新于2025-05-14 10:15:02", Car.text(exam, R.id.mTime));
+        assertEquals("数据更新于2025-05-14 10:15:02", Host.text(exam, R.id.mTime));
         assertEquals("冷却液温度", cell(tiles, 3, R.id.mText01));
         assertEquals("88", cell(tiles, 3, R.id.mText02));
         assertEquals("发动机负荷", cell(tiles, 13, R.id.mText01));
@@ -80,13 +80,13 @@ public class BoxFunctionsTest {
         Host.until(() -> days.getAdapter().getItemCount() == 3);
         StringBuilder headers = new StringBuilder();
         for (int i = 0; i < 3; i++) {
-            Car.frame();
+            Host.frame();
             RecyclerView day = (RecyclerView) days.findViewHolderForAdapterPosition(i).itemView;
-            Car.frame();
+            Host.frame();
             headers.append(((TextView) day.findViewById(R.id.textView4)).getText()).append(';');
         }
         assertEquals("2025-05-14 周三;2025-05-13 周二;2025-05-12 周一;", headers.toString());
-        Car.tap((RecyclerView) days.findViewHolderForAdapterPosition(2).itemView, "08:05 - 08:41");
+        Host.tap((RecyclerView) days.findViewHolderForAdapterPosition(2).itemView, "08:05 - 08:41");
 
         TrackDetailsActivity trip = Host.next(TrackDetailsActivity.class);
         AMap map = ((MapView) trip.findViewById(R.id.mMapView)).getMap();
@@ -102,7 +102,7 @@ public class BoxFunctionsTest {
         assertEquals(points.get(6), map.getMapScreenMarkers().get(1).getPosition());
         assertEquals(points.get(0), map.getCameraPosition().target);
 
-        assertEquals("05-12 08:05 ~ 08:41 全程行驶约36分钟", Car.text(trip, R.id.mText01));
+        assertEquals("05-12 08:05 ~ 08:41 全程行驶约36分钟", Host.text(trip, R.id.mText01));
         RecyclerView figures = trip.findViewById(R.id.mRecyclerView);
         assertEquals(14, figures.getAdapter().getItemCount());
         assertEquals("里程", cell(figures, 2, R.id.mText01));
@@ -120,15 +120,15 @@ public class BoxFunctionsTest {
         assertEquals(12, readings.size());
         assertEquals(12.62, readings.get(0).getValue("value"));
         assertEquals(12.18, readings.get(11).getValue("value"));
-        assertTrue(Car.text(battery, R.id.mText03).startsWith("更新于（2025-05-1"));
+        assertTrue(Host.text(battery, R.id.mText03).startsWith("更新于（2025-05-1"));
 
         Switch alert = battery.findViewById(R.id.switch_22);
-        Car.loaded();
-        Car.click(battery, R.id.switch_22);
-        Car.frame();
+        Host.loaded();
+        Host.click(battery, R.id.switch_22);
+        Host.frame();
         ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getCancelView().performClick(); // labelled 确定
         Host.until(() -> Backend.user(PHONE).getAsJsonObject("burglar").get("battery_abnormality").getAsInt() == 1);
-        Car.loaded();
+        Host.loaded();
         assertTrue(alert.isChecked());
     }
 }

@@ -49,24 +49,24 @@ public class CarManagemTest {
     }
 
     private void shows(int id, String text) {
-        Host.until(() -> Car.text(manage, id).equals(text));
+        Host.until(() -> Host.text(manage, id).equals(text));
     }
 
     @Test
     public void plateFromTheCityPickers() {
-        Car.click(manage, R.id.mLayout03);
+        Host.click(manage, R.id.mLayout03);
         CarPlateActivity plate = Host.next(CarPlateActivity.class);
-        Car.click(plate, R.id.mLayout01);
+        Host.click(plate, R.id.mLayout01);
         RecyclerView provinces = Host.next(CarCityActivity.class).findViewById(R.id.mRecycleView);
         Host.until(() -> provinces.getAdapter().getItemCount() == 31);
-        Car.tap(provinces, "广东");
+        Host.tap(provinces, "广东");
         RecyclerView cities = Host.next(CarCityCodeActivity.class).findViewById(R.id.mRecycleView);
         Host.until(() -> cities.getAdapter().getItemCount() == 21);
-        Car.tap(cities, "粤B(深圳)");
-        assertEquals("粤B(深圳)", Car.text(plate, R.id.brand));
+        Host.tap(cities, "粤B(深圳)");
+        assertEquals("粤B(深圳)", Host.text(plate, R.id.brand));
 
         ((TextView) plate.findViewById(R.id.mInputNumber)).setText("D12345");
-        Car.click(plate, R.id.mBtnPost);
+        Host.click(plate, R.id.mBtnPost);
         Host.until(plate::isFinishing);
         assertEquals("粤BD12345", car().get("car_no").getAsString());
         shows(R.id.mText03, "粤BD12345");
@@ -74,16 +74,16 @@ public class CarManagemTest {
 
     @Test
     public void chassisAndEngineNumbers() {
-        Car.click(manage, R.id.mLayout04);
+        Host.click(manage, R.id.mLayout04);
         ChassisNumberActivity chassis = Host.next(ChassisNumberActivity.class);
         ((TextView) chassis.findViewById(R.id.mInputNumber)).setText("LSVAU2180N2100001");
-        Car.click(chassis, R.id.mRight01);
+        Host.click(chassis, R.id.mRight01);
         shows(R.id.mText04, "LSVAU2180N2100001");
 
-        Car.click(manage, R.id.mLayout05);
+        Host.click(manage, R.id.mLayout05);
         EngineActivity engine = Host.next(EngineActivity.class);
         ((TextView) engine.findViewById(R.id.mInputNumber)).setText("CSS123456");
-        Car.click(engine, R.id.mRight01);
+        Host.click(engine, R.id.mRight01);
         shows(R.id.mText05, "CSS123456");
         assertEquals("LSVAU2180N2100001", car().get("frame_number").getAsString());
         assertEquals("CSS123456", car().get("engine_number").getAsString());
@@ -92,21 +92,21 @@ public class CarManagemTest {
     @Test
     public void insuranceAndTheDates() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        Car.click(manage, R.id.mLayout07);
+        Host.click(manage, R.id.mLayout07);
         InsuranceActivity insurance = Host.next(InsuranceActivity.class);
-        Car.click(insurance, R.id.mLayout01);
+        Host.click(insurance, R.id.mLayout01);
         ((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView().performClick();
-        assertEquals(today, Car.text(insurance, R.id.date));
-        Car.click(insurance, R.id.mLayout02);
-        Car.choose(1);
-        assertEquals("中国平安PINGAN", Car.text(insurance, R.id.company));
-        Car.click(insurance, R.id.mBtnPost);
+        assertEquals(today, Host.text(insurance, R.id.date));
+        Host.click(insurance, R.id.mLayout02);
+        Host.choose(1);
+        assertEquals("中国平安PINGAN", Host.text(insurance, R.id.company));
+        Host.click(insurance, R.id.mBtnPost);
         shows(R.id.mText07, today);
         assertEquals("中国平安PINGAN", car().get("insurance_company").getAsString());
 
         int[] rows = {R.id.mLayout08, R.id.mLayout09, R.id.mLayout10};
         for (int row : rows) {
-            Car.click(manage, row);
+            Host.click(manage, row);
             ((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView().performClick();
         }
         Host.until(() -> car().has("annual_review"));
@@ -117,13 +117,13 @@ public class CarManagemTest {
 
     @Test
     public void plateTypeMaintenanceAndOilFromThePopups() {
-        Car.click(manage, R.id.mLayout06);
-        Car.choose(3);
+        Host.click(manage, R.id.mLayout06);
+        Host.choose(3);
         shows(R.id.mText06, "小型汽车号牌");
-        Car.click(manage, R.id.mLayout11);
-        Car.choose(2);
-        Car.click(manage, R.id.mLayout12);
-        Car.choose(3);
+        Host.click(manage, R.id.mLayout11);
+        Host.choose(2);
+        Host.click(manage, R.id.mLayout12);
+        Host.choose(3);
         Host.until(() -> car().has("oils"));
         assertEquals("4000", car().get("maintain").getAsString());
         assertEquals("95#", car().get("oils").getAsString());
@@ -134,15 +134,15 @@ public class CarManagemTest {
 
     @Test
     public void aPlateNeedsItsCityAndNumber() {
-        Car.click(manage, R.id.mLayout03);
+        Host.click(manage, R.id.mLayout03);
         CarPlateActivity plate = Host.next(CarPlateActivity.class);
         ((TextView) plate.findViewById(R.id.mInputNumber)).setText("D12345");
-        Car.click(plate, R.id.mBtnPost);
+        Host.click(plate, R.id.mBtnPost);
         assertEquals("请选择所属城市", ShadowToast.getTextOfLatestToast());
 
         ChassisNumberActivity.startActivityByRoute("");
         ChassisNumberActivity chassis = Host.next(ChassisNumberActivity.class);
-        Car.click(chassis, R.id.mRight01);
+        Host.click(chassis, R.id.mRight01);
         assertEquals("请输入值", ShadowToast.getTextOfLatestToast());
         assertFalse(plate.isFinishing() || chassis.isFinishing());
         assertFalse(car().has("car_no"));

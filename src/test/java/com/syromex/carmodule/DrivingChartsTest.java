@@ -60,12 +60,12 @@ public class DrivingChartsTest {
 
     @Test
     public void theThreeScreensChartTheTrips() {
-        Car.signInWithBox(PHONE);
+        Host.signInWithBox(PHONE);
         DriEvaActivity.startActivityByRoute();
         DriEvaActivity evaluation = Host.next(DriEvaActivity.class);
         Polar polar = chart(evaluation);
         assertEquals("起步热车=8 急踩油门=6 急踩刹车=6 原地怠速=17", entries(polar.getSeries().get(0).getData()));
-        assertTrue(Car.text(evaluation, R.id.mText11).matches("\\d+\\.\\d{3}"));
+        assertTrue(Host.text(evaluation, R.id.mText11).matches("\\d+\\.\\d{3}"));
 
         CivilizedDriActivityActivity.startActivityByRoute();
         Pie pie = chart(Host.next(CivilizedDriActivityActivity.class));
@@ -76,7 +76,7 @@ public class DrivingChartsTest {
         FuelPrudentActivity fuel = Host.next(FuelPrudentActivity.class);
         Cartesian column = chart(fuel);
         assertEquals("怠速=17 急踩油门=6 急踩刹车=6", entries(column.getSeries().get(0).getData().subList(0, 3)));
-        assertEquals("9.14", Car.text(fuel, R.id.mText21));
+        assertEquals("9.14", Host.text(fuel, R.id.mText21));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class DrivingChartsTest {
         Host.signIn(PHONE);
         DriEvaActivity.startActivityByRoute();
         DriEvaActivity evaluation = Host.next(DriEvaActivity.class);
-        Car.frame();
+        Host.frame();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(((AnyChartView) evaluation.findViewById(R.id.mAnyChartView)).getChart());
 

@@ -37,40 +37,40 @@ public class OilCardTest {
         ((TextView) add.findViewById(R.id.mInput31)).setText(again);
         ((TextView) add.findViewById(R.id.mInput41)).setText(holder);
         ((TextView) add.findViewById(R.id.mInput51)).setText(phone);
-        Car.click(add, R.id.mBtnPost);
+        Host.click(add, R.id.mBtnPost);
     }
 
     @Test
     public void aCardIsAddedAndRecharged() {
         OilCardActivity.startActivityByRoute();
         OilCardActivity oil = Host.next(OilCardActivity.class);
-        Car.loaded();
+        Host.loaded();
         assertEquals(View.VISIBLE, oil.findViewById(R.id.mAddLayout).getVisibility());
         assertEquals(View.GONE, oil.findViewById(R.id.mCardLayout).getVisibility());
 
-        Car.click(oil, R.id.mAddLayout);
+        Host.click(oil, R.id.mAddLayout);
         AddOilCardActivity add = Host.next(AddOilCardActivity.class);
-        Car.click(add, R.id.mInput11);
-        Car.choose(0);
-        assertEquals("中石化", Car.text(add, R.id.mInput11));
+        Host.click(add, R.id.mInput11);
+        Host.choose(0);
+        assertEquals("中石化", Host.text(add, R.id.mInput11));
         fill(add, "1000113200001234567", "1000113200001234567", "张伟", "13912345678");
         Host.until(add::isFinishing);
 
         Host.until(() -> oil.findViewById(R.id.mCardLayout).getVisibility() == View.VISIBLE);
-        assertEquals("中国石化", Car.text(oil, R.id.mCardName));
-        assertEquals("***************4567", Car.text(oil, R.id.nCardNumber));
-        assertEquals("充值说明", Car.text(oil, R.id.mTip21));
+        assertEquals("中国石化", Host.text(oil, R.id.mCardName));
+        assertEquals("***************4567", Host.text(oil, R.id.nCardNumber));
+        assertEquals("充值说明", Host.text(oil, R.id.mTip21));
 
-        Car.click(oil, R.id.mButton02);
-        assertEquals("¥500.00", Car.text(oil, R.id.mMoney));
-        Car.click(oil, R.id.button);
+        Host.click(oil, R.id.mButton02);
+        assertEquals("¥500.00", Host.text(oil, R.id.mMoney));
+        Host.click(oil, R.id.button);
         Host.until(oil::isFinishing);
         JsonArray recharges = Backend.user(PHONE).getAsJsonArray("recharges");
         assertEquals(500, recharges.get(0).getAsJsonObject().get("recharge_price").getAsInt());
         assertEquals("1", recharges.get(0).getAsJsonObject().get("oil_card_type").getAsString());
 
         CarOilActivity.startActivityByRoute();
-        assertEquals("我的油点", Car.text(Host.next(CarOilActivity.class), R.id.mTitle));
+        assertEquals("我的油点", Host.text(Host.next(CarOilActivity.class), R.id.mTitle));
     }
 
     @Test
@@ -79,8 +79,8 @@ public class OilCardTest {
         AddOilCardActivity add = Host.next(AddOilCardActivity.class);
         fill(add, "1000113200001234567", "1000113200001234567", "张伟", "13912345678");
         assertEquals("选择油卡类型", ShadowToast.getTextOfLatestToast());
-        Car.click(add, R.id.mInput11);
-        Car.choose(1);
+        Host.click(add, R.id.mInput11);
+        Host.choose(1);
         fill(add, "1000113200001234567", "1000113200001234568", "张伟", "13912345678");
         assertEquals("两次卡号不一致", ShadowToast.getTextOfLatestToast());
         fill(add, "1000113200001234567", "1000113200001234567", "张伟", "1391234");

@@ -38,13 +38,13 @@ public class RescueServiceTest {
         RescueServiceActivity.startActivityByRoute();
         RescueServiceActivity rescue = Host.next(RescueServiceActivity.class);
         Host.until(() -> shows(rescue, "您已开通<b>道路救援</b>服务"));
-        Car.click(rescue, R.id.mLayout01);
+        Host.click(rescue, R.id.mLayout01);
         RescueServiceDescActivity details = Host.next(RescueServiceDescActivity.class);
         Host.until(() -> shows(details, "道路救援服务说明"));
 
         CarYearCheckDescActivity.startActivityByRoute();
         CarYearCheckDescActivity inspection = Host.next(CarYearCheckDescActivity.class);
         Host.until(() -> shows(inspection, "机动车年审须知"));
-        assertTrue(Car.text(inspection, R.id.mTitle).equals("车辆年检"));
+        assertTrue(Host.text(inspection, R.id.mTitle).equals("车辆年检"));
     }
 }

@@ -5,18 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syromex.baselibrary.R;
+import com.syromex.httplibrary.Model.CarModel.CarAccompanyInfoModel;
 import com.syromex.httplibrary.Model.MyModel.user.UserModel;
 import com.syromex.httplibrary.config.HttpConfig;
 import com.syromex.httplibrary.config.UserConfig;
+import com.syromex.httplibrary.utils.CarInfoUtils;
 import com.vondear.rxtool.RxTool;
+import com.vondear.rxui.view.dialog.wheel.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -26,11 +37,14 @@ import stubs.backend.Backend;
 
 /**
  * What the jobs' tests share: the backend stand-in, waiting for network answers on the main
- * looper, a signed-in user, and the screens ARouter starts.
+ * looper, a signed-in user (with the seed's first smart box), the screens ARouter starts, and
+ * using a screen's views as a user does.
  */
 public final class Host {
 
     public static final String PASSWORD = "pass1234";
+    /** The seed's first smart box. */
+    public static final String BOX = "BX86120045";
 
     private Host() {
     }
@@ -78,10 +92,99 @@ public final class Host {
         post("User/registered", code.get("data").getAsString(), "phone", phone, "password", md5,
                 "code", Backend.lastCode(phone));
         JsonObject login = post("User/login", null, "phone", phone, "password", md5);
-        UserModel user = new com.google.gson.Gson().fromJson(login.get("data"), UserModel.class);
+        UserModel user = new Gson().fromJson(login.get("data"), UserModel.class);
         UserConfig.putUserInfo(user);
         UserConfig.putToken(user.getToken());
         return user;
+    }
+
+    /** Signs the phone in, binds the box to it and keeps the box as the car tab does. */
+    public static void signInWithBox(String phone) {
+        signIn(phone);
+        post("User/smartBoxOpera", null, "type", "1", "activation_code", BOX);
+        JsonObject box = post("User/getCarAccompanyInfo", null).getAsJsonObject("data");
+        CarInfoUtils.setCarAccompanyInfo(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson(box, CarAccompanyInfoModel.DataBean.class));
+    }
+
+    /** Waits until the screen's loading dialog has closed: its answer has arrived. */
+    public static void loaded() {
+        until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Lets the screens lay out what changed (a frame or two). */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * A tap. The looper runs before and after it, as around a user's taps: ButterKnife ignores a
+     * click until the frame after the one before.
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The row at this position, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row of the list that shows this text, scrolling to it. */
+    public static void tap(RecyclerView list, String text) {
+        frame();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+            if (row == null) {
+                list.scrollToPosition(p);
+                frame();
+                row = list.findViewHolderForAdapterPosition(p);
+            }
+            if (row != null && shows(row.itemView, text)) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether the view, or one inside it (not in a nested list), is a TextView showing exactly this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Picks the item at index in the wheel popup on screen and confirms it. */
+    public static void choose(int index) {
+        frame();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) popup.findViewById(R.id.nWheelView)).setCurrentItem(index);
+        popup.findViewById(R.id.define).performClick();
     }
 
     /** A form POST to the app's server with the signed-in user's token. */

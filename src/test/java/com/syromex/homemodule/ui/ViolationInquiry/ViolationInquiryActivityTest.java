@@ -1,25 +1,21 @@
 package com.syromex.homemodule.ui.ViolationInquiry;
 
-import static com.syromex.homemodule.Screens.click;
-import static com.syromex.homemodule.Screens.text;
+import static com.syromex.testing.Host.click;
+import static com.syromex.testing.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.google.gson.JsonObject;
+import com.syromex.carmodule.ui.CarJson.CarCityActivity;
+import com.syromex.carmodule.ui.CarJson.CarCityCodeActivity;
 import com.syromex.homemodule.R;
 import com.syromex.httplibrary.Event.carEvent.CarCityCodeEvent;
 import com.syromex.testing.Host;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -45,18 +41,6 @@ public class ViolationInquiryActivityTest {
         Host.post("User/upVehicleInfo", null, "insurance_purchase", "2025-06-15 00:00:00");
     }
 
-    /**
-     * carmodule's pickers are not in this build: what the app asks ARouter for at the path starts
-     * a bare screen instead, so a test can see that it was asked for.
-     */
-    @SuppressWarnings("unchecked")
-    private static void routeToBareScreen(String path) throws Exception {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(path,
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "car", null, -1, Integer.MIN_VALUE));
-    }
-
     private AddCarInHomeActivity openAddPanel() {
         ViolationInquiryActivity.startActivityByRoute();
         ViolationInquiryActivity inquiry = Host.next(ViolationInquiryActivity.class);
@@ -67,8 +51,7 @@ public class ViolationInquiryActivityTest {
     }
 
     @Test
-    public void carDataEnteredShowsTheCarPanel() throws Exception {
-        routeToBareScreen("/car/CarCityActivity");
+    public void carDataEnteredShowsTheCarPanel() {
         ViolationInquiryActivity.startActivityByRoute();
         ViolationInquiryActivity inquiry = Host.next(ViolationInquiryActivity.class);
         View add = inquiry.findViewById(R.id.mAddLayout);
@@ -78,15 +61,13 @@ public class ViolationInquiryActivityTest {
         AddCarInHomeActivity form = Host.next(AddCarInHomeActivity.class);
 
         click(form.findViewById(R.id.mLayout00));
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), picker.getComponent().getClassName());
-        // what /car/CarCityCodeActivity posts for the city picked there
-        CarCityCodeEvent city = new CarCityCodeEvent();
-        city.state = 10001;
-        city.msg = "深圳";
-        city.codeText = "粤B";
-        EventBus.getDefault().post(city);
-        assertEquals("深圳", text(form.getWindow().getDecorView(), R.id.brand));
+        RecyclerView provinces = Host.next(CarCityActivity.class).findViewById(R.id.mRecycleView);
+        Host.until(() -> provinces.getAdapter().getItemCount() > 0);
+        Host.tap(provinces, "广东");
+        RecyclerView cities = Host.next(CarCityCodeActivity.class).findViewById(R.id.mRecycleView);
+        Host.until(() -> cities.getAdapter().getItemCount() > 0);
+        Host.tap(cities, "粤B(深圳)");
+        assertEquals("粤B(深圳)", text(form, R.id.brand));
 
         ((EditText) form.findViewById(R.id.mInput11)).setText("8K5Q2");
         ((EditText) form.findViewById(R.id.mInput21)).setText("LSVAU2180N2183294");

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.syromex.homemodule.R;
-import com.syromex.homemodule.Screens;
 import com.syromex.homemodule.ui.main.HomeFragment;
 import com.syromex.testing.Host;
 import com.vondear.rxtool.RxSPTool;
@@ -35,7 +34,7 @@ public class CityActivityTest {
     }
 
     private static TextView row(RecyclerView list, int position) {
-        return (TextView) Screens.row(list, position);
+        return (TextView) Host.row(list, position);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.syromex.homemodule.ui.news;
 
-import static com.syromex.homemodule.Screens.row;
-import static com.syromex.homemodule.Screens.text;
+import static com.syromex.testing.Host.row;
+import static com.syromex.testing.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
