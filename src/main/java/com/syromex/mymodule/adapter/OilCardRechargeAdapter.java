@@ -45,9 +45,8 @@ public class OilCardRechargeAdapter extends BaseQuickAdapter<OilCardRechargeMode
                 mText05.setText("审核失败");
             }
 
-            // getTime() is read as epoch milliseconds. The "hh" field is a 12-hour hour, and the
-            // pattern has no AM/PM marker.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 hh:mm");
+            // getTime() is read as epoch milliseconds.
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
             mText02.setText(formatter.format(new Date(item.getTime())));
 
             // Only "1" gives the first label, and every other value gives the second. A null type
