@@ -1,9 +1,8 @@
 package com.syromex.mymodule;
 
-import static com.syromex.mymodule.Ui.click;
-import static com.syromex.mymodule.Ui.text;
+import static com.syromex.testing.Host.click;
+import static com.syromex.testing.Host.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syromex.homemodule.ui.main.ShopWebActivity;
 import com.syromex.httplibrary.config.HttpConfig;
 import com.syromex.mymodule.ui.Coupon.CouponActivity;
 import com.syromex.mymodule.ui.Flow.ChangeFlowActivity;
@@ -85,24 +85,13 @@ public class PagesTest {
         Host.next(CouponActivity.class);
     }
 
-    /** The mall's order page is the home module's web screen: ARouter must start it with the page. */
+    /** The mall's order page is the home module's web screen: ARouter starts it with the page. */
     @Test
     public void mallOrdersOpenTheShopPage() {
-        String shop = "com.syromex.homemodule.ui.main.ShopWebActivity";
-        assumeTrue("the home module is in the build", exists(shop));
         MyOrderActivity.startActivityByRoute();
         click(Host.next(MyOrderActivity.class), R.id.mLayout01);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(shop, started.getComponent().getClassName());
+        assertEquals(ShopWebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(HttpConfig.BASEURL + "wechat_v3/my-order.html", started.getStringExtra("url"));
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

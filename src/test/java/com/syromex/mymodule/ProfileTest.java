@@ -1,8 +1,8 @@
 package com.syromex.mymodule;
 
-import static com.syromex.mymodule.Ui.click;
-import static com.syromex.mymodule.Ui.text;
-import static com.syromex.mymodule.Ui.type;
+import static com.syromex.testing.Host.click;
+import static com.syromex.testing.Host.text;
+import static com.syromex.testing.Host.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +94,7 @@ public class ProfileTest {
         Host.until(() -> Backend.user(PHONE).has("avatar_url"));
         assertTrue(Backend.user(PHONE).get("avatar_url").getAsString().startsWith("../upload/"));
         assertTrue(((ImageView) info.findViewById(R.id.mHeadImage)).getDrawable() instanceof BitmapDrawable);
-        Host.until(() -> "更改成功".equals(Ui.toast()));
+        Host.until(() -> "更改成功".equals(Host.toast()));
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.syromex.mymodule;
 
-import static com.syromex.mymodule.Ui.click;
-import static com.syromex.mymodule.Ui.clickAndAwait;
-import static com.syromex.mymodule.Ui.toast;
-import static com.syromex.mymodule.Ui.type;
+import static com.syromex.testing.Host.click;
+import static com.syromex.testing.Host.clickAndAwait;
+import static com.syromex.testing.Host.toast;
+import static com.syromex.testing.Host.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -25,6 +25,7 @@ import com.vondear.rxui.view.dialog.wheel.WheelView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -129,6 +130,20 @@ public final class Host {
 
     public static void click(Activity screen, int id) {
         click(screen.findViewById(id));
+    }
+
+    /** Clicks what sends a request behind the loading dialog, and waits until its answer is handled. */
+    public static void clickAndAwait(Activity screen, int id) {
+        click(screen, id);
+        loaded();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public static String text(View parent, int id) {
