@@ -104,15 +104,16 @@ public class CarManagemTest {
         shows(R.id.mText07, today);
         assertEquals("中国平安PINGAN", car().get("insurance_company").getAsString());
 
-        int[] rows = {R.id.mLayout08, R.id.mLayout09, R.id.mLayout10};
-        for (int row : rows) {
-            Host.click(manage, row);
+        // each date is saved and shown after the reload before the next row is tapped
+        int[][] rows = {{R.id.mLayout08, R.id.mText08}, {R.id.mLayout09, R.id.mText09}, {R.id.mLayout10, R.id.mText10}};
+        for (int[] row : rows) {
+            Host.click(manage, row[0]);
             ((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView().performClick();
+            shows(row[1], today);
         }
-        Host.until(() -> car().has("annual_review"));
         assertEquals(car().get("insurance_purchase"), car().get("vehicle_tax"));
         assertEquals(car().get("insurance_purchase"), car().get("annual_ticket"));
-        shows(R.id.mText10, today);
+        assertEquals(car().get("insurance_purchase"), car().get("annual_review"));
     }
 
     @Test
