@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -49,7 +48,7 @@ public class AntiTheftTest {
 
     private RxDialogSureCancel dialog() {
         Host.frame();
-        return (RxDialogSureCancel) ShadowDialog.getLatestDialog();
+        return Host.dialog(RxDialogSureCancel.class);
     }
 
     private void contact(int row, String phone) {

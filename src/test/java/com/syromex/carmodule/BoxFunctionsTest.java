@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -126,7 +125,7 @@ public class BoxFunctionsTest {
         Host.loaded();
         Host.click(battery, R.id.switch_22);
         Host.frame();
-        ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getCancelView().performClick(); // labelled 确定
+        Host.dialog(RxDialogSureCancel.class).getCancelView().performClick(); // labelled 确定
         Host.until(() -> Backend.user(PHONE).getAsJsonObject("burglar").get("battery_abnormality").getAsInt() == 1);
         Host.loaded();
         assertTrue(alert.isChecked());

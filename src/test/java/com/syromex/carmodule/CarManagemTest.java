@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -95,7 +94,7 @@ public class CarManagemTest {
         Host.click(manage, R.id.mLayout07);
         InsuranceActivity insurance = Host.next(InsuranceActivity.class);
         Host.click(insurance, R.id.mLayout01);
-        ((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView().performClick();
+        Host.dialog(RxDialogWheelYearMonthDay.class).getSureView().performClick();
         assertEquals(today, Host.text(insurance, R.id.date));
         Host.click(insurance, R.id.mLayout02);
         Host.choose(1);
@@ -108,7 +107,7 @@ public class CarManagemTest {
         int[][] rows = {{R.id.mLayout08, R.id.mText08}, {R.id.mLayout09, R.id.mText09}, {R.id.mLayout10, R.id.mText10}};
         for (int[] row : rows) {
             Host.click(manage, row[0]);
-            ((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView().performClick();
+            Host.dialog(RxDialogWheelYearMonthDay.class).getSureView().performClick();
             shows(row[1], today);
         }
         assertEquals(car().get("insurance_purchase"), car().get("vehicle_tax"));

@@ -100,7 +100,7 @@ public class ProfileTest {
     @Test
     public void birthdayNameAndSexChangeAndShowAfterTheReloadThenLogout() {
         click(info, R.id.dayLayout);
-        RxDialogWheelYearMonthDay wheel = (RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog();
+        RxDialogWheelYearMonthDay wheel = Host.dialog(RxDialogWheelYearMonthDay.class);
         String day = wheel.getSelectorYear() + "-" + wheel.getSelectorMonth() + "-" + wheel.getSelectorDay();
         click(wheel.getSureView());
         assertEquals(day, text(info, R.id.dayText));

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -65,7 +64,7 @@ public class DrivingLicenseActivityTest {
         type(page, R.id.mInput21, "440301198503150000");
         type(page, R.id.mInput31, "440300123456");
         click(form.findViewById(R.id.mInput41));
-        RxDialogWheelYearMonthDay wheel = (RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog();
+        RxDialogWheelYearMonthDay wheel = Host.dialog(RxDialogWheelYearMonthDay.class);
         click(wheel.getSureView());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(page, R.id.mInput41));
@@ -86,10 +85,10 @@ public class DrivingLicenseActivityTest {
         assertEquals(View.GONE, add.getVisibility());
 
         row.performLongClick();
-        RxDialogSureCancel confirm = (RxDialogSureCancel) ShadowDialog.getLatestDialog();
+        RxDialogSureCancel confirm = Host.dialog(RxDialogSureCancel.class);
         click(confirm.getCancelView());
         row.performLongClick();
-        confirm = (RxDialogSureCancel) ShadowDialog.getLatestDialog();
+        confirm = Host.dialog(RxDialogSureCancel.class);
         assertEquals(1, Backend.user(PHONE).getAsJsonArray("licences").size());
         click(confirm.getSureView());
         Host.until(() -> add.getVisibility() == View.VISIBLE);
@@ -110,7 +109,7 @@ public class DrivingLicenseActivityTest {
         assertEquals("请输入领证日期", ShadowToast.getTextOfLatestToast());
 
         click(form.findViewById(R.id.mInput41));
-        click(((RxDialogWheelYearMonthDay) ShadowDialog.getLatestDialog()).getSureView());
+        click(Host.dialog(RxDialogWheelYearMonthDay.class).getSureView());
         click(form.findViewById(R.id.mPostBtn));
         Host.until(() -> "该驾驶证已添加".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
