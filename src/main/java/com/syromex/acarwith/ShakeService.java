@@ -74,6 +74,15 @@ public class ShakeService extends Service {
     }
 
     /**
+     * stopService ends the polling too; the Timer's thread would otherwise outlive the service.
+     */
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    /**
      * A flag value of 1 enables a category. The last reported id per category is kept in shared
      * prefs, so the same event is not reported again on later polls or after a restart.
      */

@@ -103,16 +103,19 @@ public class CarManagemTest {
         shows(R.id.mText07, today);
         assertEquals("中国平安PINGAN", car().get("insurance_company").getAsString());
 
-        // each date is saved and shown after the reload before the next row is tapped
-        int[][] rows = {{R.id.mLayout08, R.id.mText08}, {R.id.mLayout09, R.id.mText09}, {R.id.mLayout10, R.id.mText10}};
-        for (int[] row : rows) {
-            Host.click(manage, row[0]);
+        // each date shows at once and is saved before the next row is tapped
+        int[] rows = {R.id.mLayout08, R.id.mLayout09, R.id.mLayout10};
+        int[] texts = {R.id.mText08, R.id.mText09, R.id.mText10};
+        String[] fields = {"vehicle_tax", "annual_ticket", "annual_review"};
+        for (int i = 0; i < rows.length; i++) {
+            Host.click(manage, rows[i]);
             Host.dialog(RxDialogWheelYearMonthDay.class).getSureView().performClick();
-            shows(row[1], today);
+            assertEquals(today, Host.text(manage, texts[i]));
+            String field = fields[i];
+            Host.until(() -> car().has(field));
+            Host.loaded();
+            assertEquals(car().get("insurance_purchase"), car().get(field));
         }
-        assertEquals(car().get("insurance_purchase"), car().get("vehicle_tax"));
-        assertEquals(car().get("insurance_purchase"), car().get("annual_ticket"));
-        assertEquals(car().get("insurance_purchase"), car().get("annual_review"));
     }
 
     @Test

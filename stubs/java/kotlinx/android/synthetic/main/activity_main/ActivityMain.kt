@@ -8,4 +8,4 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.syromex.acarwith.R
 
 val Activity.mBottomNavigation: BottomNavigationViewEx
-    get() = findViewById<BottomNavigationViewEx>(R.id.mBottomNavigation)
+    get() = findViewById<BottomNavigationViewEx>(R.id.mBottomNavigation)!!
