@@ -20,13 +20,13 @@ import com.vondear.rxtool.RxSPTool;
 import com.vondear.rxui.view.sidebar.PinnedHeaderDecoration;
 import com.vondear.rxui.view.sidebar.WaveSideBarView;
 import com.syromex.baselibrary.base.BaseActivity;
+import com.syromex.carmodule.util.GetJsonDataUtil;
 import com.syromex.homemodule.R;
 import com.syromex.homemodule.R2;
 import com.syromex.homemodule.adapter.city.CityAdapter;
 import com.syromex.homemodule.bean.ModelContactCity;
 import com.syromex.httplibrary.Event.CityHomeEvent;
 
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,9 +104,10 @@ public class CityActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        try (InputStreamReader reader = new InputStreamReader(getAssets().open("city.json"), "UTF-8")) {
-            List<ModelContactCity> cities = new Gson().fromJson(reader, new TypeToken<List<ModelContactCity>>() {
-            }.getType());
+        try {
+            List<ModelContactCity> cities = new Gson().fromJson(new GetJsonDataUtil().getJson(this, "city.json"),
+                    new TypeToken<List<ModelContactCity>>() {
+                    }.getType());
             list.clear();
             list.addAll(cities);
             adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syromex.baselibrary.base.BaseActivity;
 import com.syromex.mymodule.R;
 import com.syromex.mymodule.R2;
-import com.syromex.mymodule.adapter.MyFragmentAdapter;
+import com.syromex.homemodule.adapter.MyFragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
