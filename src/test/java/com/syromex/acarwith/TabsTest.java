@@ -15,6 +15,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.syromex.carmodule.ui.function.CarExaminationActivity;
 import com.syromex.homemodule.ui.main.ShopWebActivity;
 import com.syromex.httplibrary.config.HttpConfig;
+import com.syromex.httplibrary.utils.CarInfoUtils;
+import com.syromex.mymodule.ui.intelligent.UnbundleActivity;
 import com.syromex.mymodule.ui.oreder.RechargeRecordActivity;
 import com.syromex.mymodule.ui.setting.SettingActivity;
 import com.syromex.testing.Host;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
 
 /** J4 the home tab, J11 the car tab and J20 the mine tab, each in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,14 +78,15 @@ public class TabsTest {
         Host.until(() -> "大众 速腾".equals(Host.text(main, R.id.mTopText1)));
         assertEquals("已行驶12000km", Host.text(main, R.id.mTopText2));
         RecyclerView tiles = main.findViewById(R.id.mFunctionRecycleView);
-        Host.loaded();
+        // the answer with no box is saved (a later one would undo the box bound below)
+        Host.until(() -> !RxSPTool.getString(main, "HARDWARE").isEmpty());
         Host.tap(tiles, "车辆体检");
         assertEquals("请先绑定智能盒", Host.toast());
 
         Host.post("User/smartBoxOpera", null, "type", "1", "activation_code", Host.BOX);
         start(R.id.main_carWith);
         RecyclerView boxTiles = main.findViewById(R.id.mFunctionRecycleView);
-        Host.loaded();
+        Host.until(() -> CarInfoUtils.getCarAccompanyInfo(main) != null);
         Host.tap(boxTiles, "车辆体检");
         Host.next(CarExaminationActivity.class);
         Host.tap(boxTiles, "导航");
@@ -89,6 +94,16 @@ public class TabsTest {
         Host.until(() -> (navigation[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, navigation[0].getAction());
         assertTrue(navigation[0].getData().toString().startsWith("geo:"));
+
+        UnbundleActivity.startActivityByRoute();
+        UnbundleActivity unbind = Host.next(UnbundleActivity.class);
+        Host.clickAndAwait(unbind, R.id.getYZM);
+        Host.type(unbind, R.id.mInputYZM, Backend.lastCode("13800001101"));
+        Host.type(unbind, R.id.mInputPwd, Host.PASSWORD);
+        Host.click(unbind, R.id.mBtnPost);
+        Host.until(() -> CarInfoUtils.getCarAccompanyInfo(main) == null);
+        Host.tap(boxTiles, "车辆体检");
+        assertEquals("请先绑定智能盒", Host.toast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syromex.carmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,7 @@ public class BoxFunctionsTest {
 
     @Test
     public void batteryChartAndAlertSwitch() {
+        Host.post("User/carBurglar", null, "type", "2", "battery_abnormality", "1");
         VoltageMonitoringActivity.startActivityByRoute();
         VoltageMonitoringActivity battery = Host.next(VoltageMonitoringActivity.class);
         AnyChartView chart = battery.findViewById(R.id.mAnyChartView);
@@ -122,12 +124,12 @@ public class BoxFunctionsTest {
         assertTrue(Host.text(battery, R.id.mText03).startsWith("更新于（2025-05-1"));
 
         Switch alert = battery.findViewById(R.id.switch_22);
-        Host.loaded();
+        Host.until(alert::isChecked); // the alert's state has arrived: the tap asks to turn it off
         Host.click(battery, R.id.switch_22);
         Host.frame();
         Host.dialog(RxDialogSureCancel.class).getCancelView().performClick(); // labelled 确定
-        Host.until(() -> Backend.user(PHONE).getAsJsonObject("burglar").get("battery_abnormality").getAsInt() == 1);
+        Host.until(() -> Backend.user(PHONE).getAsJsonObject("burglar").get("battery_abnormality").getAsInt() == 0);
         Host.loaded();
-        assertTrue(alert.isChecked());
+        assertFalse(alert.isChecked());
     }
 }

@@ -413,12 +413,8 @@ public class CarWithFragment extends Fragment implements CarInfoContract.MyView,
 
     @Override
     public void getCarAccompanyInfo(CarAccompanyInfoModel model) {
-        // When data is null the previously saved box info stays in place, so isBinding keeps using
-        // it.
-        if (model.getData() != null) {
-            // 保存智能盒子信息
-            CarInfoUtils.setCarAccompanyInfo(getActivity(), model.getData());
-        }
+        // 保存智能盒子信息 (no data: no box is bound, so the saved box is cleared)
+        CarInfoUtils.setCarAccompanyInfo(getActivity(), model.getData());
     }
 
     /**

@@ -125,11 +125,12 @@ public class AddCarInHomeActivity extends BaseActivity implements UpCarInfoContr
                 dataBean = new Gson().fromJson(json, VehicleInfoModel.DataBean.class);
                 if (dataBean != null) {
                     //车辆车牌号
-                    if (!TextUtils.isEmpty(dataBean.getCar_no()) && dataBean.getCar_no().indexOf(" ") != -1) {
-                        // car_no is split at its first space into city code and plate; without a
-                        // space, neither is prefilled and the city must be picked again.
-                        carCityCode = dataBean.getCar_no().split(" ")[0];
-                        mInput11.setText(dataBean.getCar_no().split(" ")[1]);
+                    if (!TextUtils.isEmpty(dataBean.getCar_no()) && dataBean.getCar_no().length() > 2) {
+                        // car_no is saved as city code + plate: the first two characters are the
+                        // city code, the rest the plate.
+                        carCityCode = dataBean.getCar_no().substring(0, 2);
+                        brand.setText("" + carCityCode);
+                        mInput11.setText(dataBean.getCar_no().substring(2));
                     }
                     //车架号
                     if (!TextUtils.isEmpty(dataBean.getFrame_number()))

@@ -91,6 +91,17 @@ public class ViolationInquiryActivityTest {
     }
 
     @Test
+    public void aSavedCarOpensWithItsCityCodeAndPlate() {
+        // the plate as the car tab saves it, the frame number still missing
+        Host.post("User/upVehicleInfo", null, "car_no", "粤B8K5Q2");
+        AddCarInHomeActivity form = openAddPanel();
+        assertEquals("粤B", text(form, R.id.brand));
+        assertEquals("8K5Q2", text(form, R.id.mInput11));
+        click(form.findViewById(R.id.mPostBtn));
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void formStopsAtTheFirstMissingValue() {
         AddCarInHomeActivity form = openAddPanel();
         ((EditText) form.findViewById(R.id.mInput11)).setText("8K5Q2");
