@@ -47,7 +47,9 @@ public class ImageUtils {
             Glide.with(context).load(imgUrls[0]).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    drawableList.add(resource);
+                    // Always first in the list, so it stays the selected image whichever load
+                    // finishes first.
+                    drawableList.add(0, resource);
                     // Both callbacks run the same check, so the icon is set once, by whichever
                     // load finishes second.
                     if (drawableList.size() == 2) {
@@ -82,24 +84,28 @@ public class ImageUtils {
 
 
         // Both loads are asynchronous. resPath1 and resPath2 change only when their callbacks
-        // fire.
+        // fire, so each callback sets the icon once both paths are saved.
         Glide.with(context).asBitmap().load(imgUrl1).apply(options).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 resPath1 = saveBitmap(resource, imgName1);
+                if (!TextUtils.isEmpty(resPath1) && !TextUtils.isEmpty(resPath2))
+                    item.setIcon(createDrawableSelector(Drawable.createFromPath(resPath1), Drawable.createFromPath(resPath2)));
             }
         });
         Glide.with(context).asBitmap().load(imgUrl2).apply(options).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 resPath2 = saveBitmap(resource, imgName2);
+                if (!TextUtils.isEmpty(resPath1) && !TextUtils.isEmpty(resPath2))
+                    item.setIcon(createDrawableSelector(Drawable.createFromPath(resPath1), Drawable.createFromPath(resPath2)));
             }
         });
 
 
         try {
-            // The icon is set only when both saved paths are non-empty. Errors while reading the
-            // files back are caught and printed.
+            // Paths kept from an earlier call on this instance set the icon at once. Errors while
+            // reading the files back are caught and printed.
             if (!TextUtils.isEmpty(resPath1) && !TextUtils.isEmpty(resPath2))
                 item.setIcon(this.createDrawableSelector(Drawable.createFromPath(resPath1),
                         Drawable.createFromPath(resPath2)));
@@ -123,16 +129,16 @@ public class ImageUtils {
                 file.mkdirs();
             }
             filePic = new File(dirPath, filename);
-            FileOutputStream fos = new FileOutputStream(filePic);
+            try (FileOutputStream fos = new FileOutputStream(filePic)) {
 
-            //100表示不进行压缩
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            // Set only after compress returns, so an exception while opening the file leaves the
-            // result empty.
-            savePath = dirPath + filename;
-            Log.e("saveBitMap", "saveBitmap: 图片保存到" + savePath);
-            fos.flush();
-            fos.close();
+                //100表示不进行压缩
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // Set only after compress returns, so an exception while opening the file leaves the
+                // result empty.
+                savePath = dirPath + filename;
+                Log.e("saveBitMap", "saveBitmap: 图片保存到" + savePath);
+                fos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -146,8 +146,8 @@ public class ShakeService extends Service {
                                     isSend = true;
                                 }
                             }
-                            if (battery_abnormality == 1 && dataBean.getEvent().equals("00") && battryAbnormalEvent == null) {
-                                //电池异常
+                            if (battery_abnormality == 1 && dataBean.getEvent().equals("01") && battryAbnormalEvent == null) {
+                                //电池异常(电压波动唤醒)
                                 battryAbnormalEvent = dataBean;
                                 int exID_05 = RxSPTool.getInt(getApplicationContext(), "ExID_05");
                                 if (dataBean.getId() != exID_05) {

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 
 import com.syromex.carmodule.ui.Anti_theft.VehicleEventActivity;
+import com.syromex.httplibrary.utils.HttpImage;
 import com.syromex.testing.Host;
 import com.vondear.rxui.view.dialog.RxDialogSure;
 
@@ -23,11 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
-/** J2 the main screen's tabs, icons and back; J3 the vibration alert. */
+/** J2 the main screen's tabs, icons and back; J3 the vibration and battery alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -101,6 +103,38 @@ public class MainActivityTest {
         service.get().getCarBurglar();
         Host.until(alert::isShowing);
         service.destroy();
+    }
+
+    @Test
+    public void theBatteryAlertReportsAVoltageEventNotAStartStop() {
+        Host.signInWithBox("13800007302");
+        Host.post("User/carBurglar", null, "type", "2", "battery_abnormality", "1");
+        start();
+        ServiceController<ShakeService> service = Robolectric.buildService(ShakeService.class).create();
+        service.get().getCarBurglar();
+        Host.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RxDialogSure && d.isShowing()));
+        RxDialogSure alert = Host.dialog(RxDialogSure.class);
+        Host.click(alert.getSureView());
+        Host.next(VehicleEventActivity.class);
+
+        Backend.addBoxEvent(Host.BOX, "00", "01");
+        service.get().getCarBurglar();
+        sleep();
+        assertFalse(alert.isShowing());
+
+        Backend.addBoxEvent(Host.BOX, "01", "01");
+        service.get().getCarBurglar();
+        Host.until(alert::isShowing);
+        service.destroy();
+    }
+
+    @Test
+    public void savedIconsBecomeTheItemsSelectorOnceBothAreLoaded() {
+        start();
+        RoboMenuItem item = new RoboMenuItem(main);
+        new ImageUtils().getImagePath(main, HttpImage.formatImagePath("../img/blue.png"), "a.png",
+                HttpImage.formatImagePath("../img/green.png"), "b.png", item);
+        Host.until(() -> item.getIcon() instanceof StateListDrawable);
     }
 
     /** Lets a poll that should report nothing finish its two requests. */
