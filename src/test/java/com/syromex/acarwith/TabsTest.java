@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.syromex.homemodule.ui.main.ShopWebActivity;
 import com.syromex.httplibrary.config.HttpConfig;
 import com.syromex.httplibrary.utils.CarInfoUtils;
 import com.syromex.mymodule.ui.intelligent.UnbundleActivity;
+import com.syromex.mymodule.ui.main.MyFragment;
 import com.syromex.mymodule.ui.oreder.RechargeRecordActivity;
 import com.syromex.mymodule.ui.setting.SettingActivity;
 import com.syromex.testing.Host;
@@ -122,5 +125,20 @@ public class TabsTest {
         Host.click(car);
         assertEquals("com.syromex.carmodule.ui.CarInfo.CarManagemActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mineTabShowsTheUserAgainWhenItsViewIsMadeAnew() {
+        Host.signIn("13800002002");
+        Host.post("User/updateUserInfo", null, "nick_name", "老李");
+        start(R.id.main_my);
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment mine = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof MyFragment) mine = f;
+        }
+        fm.beginTransaction().detach(mine).commitNow();
+        fm.beginTransaction().attach(mine).commitNow();
+        Host.until(() -> "老李".equals(Host.text(main, R.id.mLoginText)));
     }
 }

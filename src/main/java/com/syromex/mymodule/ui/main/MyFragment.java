@@ -122,7 +122,9 @@ public class MyFragment extends Fragment implements UserInfoContract.MyView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // Unregistering before unbind stops event handlers from reaching views that unbind sets to
+        // null. onActivityCreated registers again when the view comes back.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -187,7 +189,7 @@ public class MyFragment extends Fragment implements UserInfoContract.MyView {
             mStatusTop.setVisibility(View.GONE);
         }
         // EventBus throws if the same subscriber registers twice. This must stay paired with the
-        // single unregister in onDestroy.
+        // single unregister in onDestroyView.
         EventBus.getDefault().register(this);
 
         // initView must run first, because initData dereferences the presenter that initView
@@ -340,10 +342,6 @@ public class MyFragment extends Fragment implements UserInfoContract.MyView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
-        // Unregistering before unbind stops event handlers from reaching views that unbind sets to
-        // null.
-        EventBus.getDefault().unregister(this);
 
         // Unbinder.unbind throws IllegalStateException if it has already been called.
         unbinder.unbind();
