@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.syromex.httplibrary.Event.UserInfoEvent;
 import com.syromex.httplibrary.config.UserConfig;
 import com.syromex.mymodule.ui.Information.ChangeNameActivity;
 import com.syromex.mymodule.ui.Information.ChangeSexActivity;
@@ -27,6 +28,7 @@ import com.vondear.rxui.view.dialog.RxDialogWheelYearMonthDay;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,5 +130,18 @@ public class ProfileTest {
         assertTrue(info.isFinishing());
         assertNull(UserConfig.getUserInfo());
         assertEquals("", UserConfig.getToken());
+    }
+
+    @Test
+    public void sexRowOpensOnTheSexOfTheReloadedUserNotTheKeptOne() {
+        Host.post("User/updateUserInfo", null, "gender", "1");
+        UserInfoEvent reload = new UserInfoEvent();
+        reload.state = 10022;
+        EventBus.getDefault().post(reload);
+        Host.until(() -> text(info, R.id.sexText).equals("男"));
+
+        click(info, R.id.sexLayout);
+        ChangeSexActivity sex = Host.next(ChangeSexActivity.class);
+        assertTrue(((RadioButton) sex.findViewById(R.id.mSex01)).isChecked());
     }
 }

@@ -195,8 +195,8 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
         } else if (id == R.id.nameLayout) {
             ChangeNameActivity.startActivityByRoute();
         } else if (id == R.id.sexLayout) {
-            // userModel is only assigned in initView, from the cached user.
-            ChangeSexActivity.startActivityByRoute(userModel.getGender());
+            // userModel is the cached user, then each refreshed one; with neither, nothing is chosen.
+            ChangeSexActivity.startActivityByRoute(userModel == null ? 0 : userModel.getGender());
         } else if (id == R.id.dayLayout) {
             // The label is updated as soon as the request is sent, not when the server replies.
             initWheelYearMonthDayDialog(new ListenBack() {
@@ -240,6 +240,7 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
     @Override
     public void setUserInfo(UserModel data) {
         if (data != null) {
+            userModel = data;
             UserConfig.putUserInfo(data);
             UserConfig.putToken(data.getToken());
             setInformation(data);
@@ -315,14 +316,15 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
     }
 
     /**
-     * Code 222 matches the request in initDialogChooseImage. Only grantResults[0], the CAMERA
-     * entry, decides whether the picker is shown.
+     * Code 222 matches the request in initDialogChooseImage. The picker is shown only when both
+     * the CAMERA and the storage entries are granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 222:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     //用户同意权限,执行我们的操作
                     RxDialogChooseImage dialog = new RxDialogChooseImage(this, RxDialogChooseImage.LayoutType.TITLE);
                     dialog.show();
@@ -360,7 +362,8 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
             case UCrop.REQUEST_CROP:
                 if (resultCode == RESULT_OK) {
                     // The cropped image is shown before the upload starts. The URI is saved under
-                    // "AVATAR" even if building or sending the upload throws.
+                    // "AVATAR" even if building or sending the upload throws; the user is told it
+                    // was not uploaded.
                     resultUri = UCrop.getOutput(data);
                     try {
                         mHeadImage.setImageURI(resultUri);
@@ -373,6 +376,7 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("头像上传失败", 4);
                     }
                     RxSPTool.putContent(InformationActivity.this, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
