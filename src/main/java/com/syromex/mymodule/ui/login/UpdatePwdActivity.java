@@ -57,6 +57,7 @@ public class UpdatePwdActivity extends BaseActivity implements ForgetPwdContract
 
     private ForgetPwdPresenter mPresenter;
     private String code_token="";
+    private CountDownTimerUtils timer;
 
     @Override
     protected int provideContentViewId() {
@@ -91,7 +92,8 @@ public class UpdatePwdActivity extends BaseActivity implements ForgetPwdContract
                 return;
             }
             if (mPresenter.isViewAttached()){
-                new CountDownTimerUtils(this,getYZM,60*1000,1000).start();
+                timer=new CountDownTimerUtils(this,getYZM,60*1000,1000);
+                timer.start();
                 HashMap<String,String> hashMap=new HashMap<>();
                 hashMap.put("phone",mobile);
                 mPresenter.postYZMData(hashMap);
@@ -143,5 +145,13 @@ public class UpdatePwdActivity extends BaseActivity implements ForgetPwdContract
     @Override
     public void setYZMData(GetCodeModel data) {
         code_token=data.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer!=null){
+            timer.cancel();
+        }
     }
 }

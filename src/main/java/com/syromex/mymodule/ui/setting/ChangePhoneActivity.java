@@ -61,6 +61,8 @@ public class ChangePhoneActivity extends BaseActivity implements UpdatePhoneCont
 
     private String code_token = "";
 
+    private CountDownTimerUtils mCountDownTimerUtils;
+
     public static void startActivityByRoute() {
         ARouter.getInstance()
                 .build("/mine/ChangePhoneActivity")
@@ -111,7 +113,7 @@ public class ChangePhoneActivity extends BaseActivity implements UpdatePhoneCont
 
             if (yzmPresenter.isViewAttached()) {
 
-                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(this, getYZM, 60000, 1000);
+                mCountDownTimerUtils = new CountDownTimerUtils(this, getYZM, 60000, 1000);
                 mCountDownTimerUtils.start();
 
                 HashMap<String, String> mMap = new HashMap<>();
@@ -156,5 +158,13 @@ public class ChangePhoneActivity extends BaseActivity implements UpdatePhoneCont
     @Override
     public void setYZMData(GetCodeModel getCodeModel) {
         code_token = getCodeModel.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }
