@@ -137,4 +137,10 @@ public class ChangeSexActivity extends BaseActivity implements UpdateUserInfoCon
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        updateUserInfoPresenter.detachView();
+    }
 }
