@@ -49,9 +49,8 @@ public class OilCardRechargeAdapter extends BaseQuickAdapter<OilCardRechargeMode
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
             mText02.setText(formatter.format(new Date(item.getTime())));
 
-            // Only "1" gives the first label, and every other value gives the second. A null type
-            // throws here and lands in the catch below.
-            if (item.getOil_card_type().equals("1")) {
+            // Only "1" gives the first label, and every other value, null too, gives the second.
+            if ("1".equals(item.getOil_card_type())) {
                 mText01.setText("中国石化");
             } else {
                 mText01.setText("中国石油");
