@@ -85,6 +85,7 @@ public class ReplaceActivity extends BaseActivity implements UserYZMContract.MyV
      * while it is empty.
      */
     private String code_token = "";
+    private CountDownTimerUtils timer;
 
     public static void startActivityByRoute() {
         ARouter.getInstance().build("/mine/ReplaceActivity")
@@ -135,7 +136,7 @@ public class ReplaceActivity extends BaseActivity implements UserYZMContract.MyV
             // 60000 and 1000 are in milliseconds: 60 s in 1 s steps on getYZM. The timer starts
             // before the request, whatever the request's result, and the request map is sent
             // empty.
-            CountDownTimerUtils timer = new CountDownTimerUtils(this, getYZM, 60000, 1000);
+            timer = new CountDownTimerUtils(this, getYZM, 60000, 1000);
             timer.start();
             HashMap<String, String> map = new HashMap<>();
             userYZMPresenter.postDataState(map);
@@ -205,5 +206,13 @@ public class ReplaceActivity extends BaseActivity implements UserYZMContract.MyV
             mInputActivationCode.setText(event.msg);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -60,6 +60,7 @@ public class UnbundleActivity extends BaseActivity implements UserYZMContract.My
 
     //验证码解绑智能设备二次验证 之 验证码token（服务器返回）
     private String code_token = "";
+    private CountDownTimerUtils countDownTimerUtils;
 
     private IntelligentPresenter intelligentPresenter;
 
@@ -101,7 +102,7 @@ public class UnbundleActivity extends BaseActivity implements UserYZMContract.My
             finish();
         } else if (id == R.id.getYZM) {
             //倒计时
-            final CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(this, getYZM, 60 * 1000, 1000);
+            countDownTimerUtils = new CountDownTimerUtils(this, getYZM, 60 * 1000, 1000);
             countDownTimerUtils.start();
 
             Map<String, String> map = new HashMap<>();
@@ -151,6 +152,14 @@ public class UnbundleActivity extends BaseActivity implements UserYZMContract.My
             showToast("成功", 2);
             finish();
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
         }
     }
 }

@@ -57,6 +57,7 @@ public class registerActivity extends BaseActivity implements RegisterContract.M
 
     private RegisterPresenter mPresenter;
     private String code_token="";
+    private CountDownTimerUtils timer;
 
     @Override
     protected int provideContentViewId() {
@@ -96,7 +97,8 @@ public class registerActivity extends BaseActivity implements RegisterContract.M
                 return;
             }
             if (mPresenter.isViewAttached()){
-                new CountDownTimerUtils(this,getYZM,60*1000,1000).start();
+                timer=new CountDownTimerUtils(this,getYZM,60*1000,1000);
+                timer.start();
                 HashMap<String,String> hashMap=new HashMap<>();
                 hashMap.put("phone",mobile);
                 mPresenter.postYZMData(hashMap);
@@ -142,5 +144,13 @@ public class registerActivity extends BaseActivity implements RegisterContract.M
     @Override
     public void setYZMData(GetCodeModel data) {
         code_token=data.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer!=null){
+            timer.cancel();
+        }
     }
 }
