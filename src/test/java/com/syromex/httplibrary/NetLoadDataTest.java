@@ -1,6 +1,7 @@
 package com.syromex.httplibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -114,5 +117,28 @@ public class NetLoadDataTest {
         } finally {
             Backend.start();
         }
+    }
+
+    @Test
+    public void theTokenAndBodiesStayOutOfTheOutput() {
+        String token = Host.signIn("13800000002").getToken();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Heard car = new Heard();
+            NetCar.loadData(NetCar.getApi(context).upVehicleInfo(map("mileage", "abc")), car);
+            await(car);
+            Heard home = new Heard();
+            NetHome.loadData(NetHome.getApi(context).getBanner(map()), home);
+            await(home);
+            Heard common = new Heard();
+            NetCommon.loadData(NetCommon.getApi(context, HttpConfig.HARDWAREURL).myPath(map("param", "{}", "sign", "123")), common);
+            await(common);
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains(token));
+        assertFalse(printed.toString().contains("mileage=abc"));
     }
 }

@@ -1,6 +1,7 @@
 package com.syromex.httplibrary.HttpUtils.car;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -65,7 +66,8 @@ public class NetCar {
             }
         });
         // Log信息拦截器
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // 创建OKhttpClient
         OkHttpClient.Builder httpClientBuild = new OkHttpClient.Builder()

@@ -1,6 +1,7 @@
 package com.syromex.httplibrary.HttpUtils.common;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -56,9 +57,10 @@ public class NetCommon {
                 System.out.println("打印数据: " + message);
             }
         });
-        // BODY level writes the full headers and bodies of every exchange to System.out. This
-        // includes the token header, which is added before this logger.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Only debuggable builds log, at BODY level: the full headers (the token header too, as it
+        // is added before this logger) and bodies of every exchange go to System.out.
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         // 动态 url 使用本方法
@@ -104,7 +106,8 @@ public class NetCommon {
                 System.out.println("打印数据: " + message);
             }
         });
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         final OkHttpClient okHttpClient = new OkHttpClient.Builder()

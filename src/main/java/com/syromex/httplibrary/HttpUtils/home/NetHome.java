@@ -1,6 +1,7 @@
 package com.syromex.httplibrary.HttpUtils.home;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -59,7 +60,8 @@ public class NetHome {
                 System.out.println("打印数据: " + message);
             }
         });
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         final OkHttpClient okHttpClient = new OkHttpClient.Builder()
