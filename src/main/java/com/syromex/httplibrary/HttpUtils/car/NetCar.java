@@ -137,10 +137,10 @@ public class NetCar {
 
         // 创建Retrofit持有对象
         if (api == null) {
-            // Unlike getApi, this builder registers no GsonConverterFactory and no token
-            // interceptor.
+            // Unlike getApi, this builder adds no token interceptor.
             Retrofit retrofit = new Retrofit.Builder().client(okHttpClient)
                     .baseUrl(HttpConfig.BASEURL)
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             api = retrofit.create(CarApi.class);
