@@ -8,13 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.syromex.baselibrary.base.BasePresenter;
 import com.syromex.homemodule.R;
 import com.syromex.homemodule.ui.cosmetology.store.StoreDetailsActivity;
+import com.syromex.homemodule.ui.cosmetology.store.StoreFragment1;
+import com.syromex.httplibrary.mvp.home.presenter.Cosmetology.StoreInfoPresenter;
+import com.syromex.httplibrary.mvp.home.presenter.store.NearStorePresenter;
+import com.syromex.httplibrary.mvp.home.presenter.store.StoreServicePresenter;
 import com.syromex.testing.Host;
 import com.vondear.rxtool.RxSPTool;
 
@@ -25,7 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** J9: car beauty: the featured offers, the nearby stores by category, a store with its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +51,34 @@ public class CosmetologyActivityTest {
     private static boolean firstStoreIs(RecyclerView stores, String name) {
         View first = stores.getLayoutManager().findViewByPosition(0);
         return first != null && first.findViewById(R.id.mTitle) != null && name.equals(text(first, R.id.mTitle));
+    }
+
+    /**
+     * Sends the presenter's request, detaches it before the answer (as a screen that goes does),
+     * then lets the answer arrive (the Net classes log each as 日志): what the main thread threw.
+     */
+    private static List<Throwable> answerAfterDetach(BasePresenter<?> presenter, Runnable request) {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        int answers = ShadowLog.getLogsForTag("日志").size();
+        try {
+            request.run();
+            presenter.detachView();
+            Host.until(() -> ShadowLog.getLogsForTag("日志").size() > answers);
+        } finally {
+            main.setUncaughtExceptionHandler(was);
+        }
+        return thrown;
+    }
+
+    /** The store screen, its services shown. */
+    private static StoreDetailsActivity store() {
+        StoreDetailsActivity.startActivityByRoute("2");
+        StoreDetailsActivity store = Host.next(StoreDetailsActivity.class);
+        Host.until(() -> store.findViewById(R.id.mFrameLayout).findViewById(R.id.mText01) != null);
+        return store;
     }
 
     @Test
@@ -106,5 +145,35 @@ public class CosmetologyActivityTest {
         Host.until(() -> "获取不到您的位置信息，无法查找数据".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView stores = screen.findViewById(R.id.mRecyclerView);
         assertEquals(null, stores.findViewById(R.id.mTitle));
+    }
+
+    @Test
+    public void storeKindsAnsweredAfterTheScreenWent() {
+        CosmetologyActivity.startActivityByRoute();
+        CosmetologyActivity screen = Host.next(CosmetologyActivity.class);
+        Host.until(() -> "获取不到您的位置信息，无法查找数据".equals(ShadowToast.getTextOfLatestToast()));
+        Host.until(() -> "标准洗车".equals(text(screen, R.id.tip_tv_11)));
+        NearStorePresenter presenter = new NearStorePresenter();
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof NearbyStoresFragment) {
+                presenter.attachView((NearbyStoresFragment) page);
+            }
+        }
+        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreTop(Map.of("type", "2"))));
+    }
+
+    @Test
+    public void storeInfoAnsweredAfterTheScreenWent() {
+        StoreDetailsActivity store = store();
+        StoreInfoPresenter presenter = new StoreInfoPresenter();
+        presenter.attachView(store);
+        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreInfo(Map.of("type", "4", "store_id", "2"))));
+    }
+
+    @Test
+    public void storeServicesAnsweredAfterTheScreenWent() {
+        StoreServicePresenter presenter = new StoreServicePresenter();
+        presenter.attachView((StoreFragment1) store().getSupportFragmentManager().findFragmentByTag("服务"));
+        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreService(Map.of("type", "5", "store_id", "2"))));
     }
 }

@@ -38,20 +38,26 @@ public class SetVoltagePresenter implements Voltage2Contract.MyPersenter {
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).setCarBurglar(map), new NetListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel model) {
-                mView.setCarBurglar(model);
+                if (isViewAttached()) {
+                    mView.setCarBurglar(model);
+                }
             }
 
             @Override
             public void onFailed(int code, String extra) {
-                // The empty-string prefix shows a null message as the text "null" instead of
-                // passing null on.
-                mView.showToast("" + extra, 4);
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    // The empty-string prefix shows a null message as the text "null" instead of
+                    // passing null on.
+                    mView.showToast("" + extra, 4);
+                    mView.dismissLoadingDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
 

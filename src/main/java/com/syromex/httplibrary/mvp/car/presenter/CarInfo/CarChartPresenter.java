@@ -42,19 +42,25 @@ public class CarChartPresenter implements CarChartContract.MyPersenter {
             NetCar.loadData(NetCar.getApi(mView.getMyContext()).getCarChart(token, carAccompanyToken, car_id), new NetListener<CarChartModel>() {
                 @Override
                 public void onSuccess(CarChartModel model) {
-                    mView.showData(model);
+                    if (isViewAttached()) {
+                        mView.showData(model);
+                    }
                 }
 
                 @Override
                 public void onFailed(int code, String extra) {
-                    mView.showToast(extra, 4);
-                    mView.dismissLoadingDialog();
+                    if (isViewAttached()) {
+                        mView.showToast(extra, 4);
+                        mView.dismissLoadingDialog();
+                    }
 
                 }
 
                 @Override
                 public void onComplete() {
-                    mView.dismissLoadingDialog();
+                    if (isViewAttached()) {
+                        mView.dismissLoadingDialog();
+                    }
 
                 }
             });

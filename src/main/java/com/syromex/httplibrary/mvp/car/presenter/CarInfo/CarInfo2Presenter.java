@@ -39,20 +39,26 @@ public class CarInfo2Presenter implements CarInfo2Contract.MyPersenter {
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).getCarTokenAndId(map), new NetListener<CarAccompanyInfoModel>() {
             @Override
             public void onSuccess(CarAccompanyInfoModel model) {
-                mView.getCarAccompanyInfo(model);
+                if (isViewAttached()) {
+                    mView.getCarAccompanyInfo(model);
+                }
 
             }
 
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast(extra, 4);
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.showToast(extra, 4);
+                    mView.dismissLoadingDialog();
+                }
 
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
 
@@ -74,20 +80,26 @@ public class CarInfo2Presenter implements CarInfo2Contract.MyPersenter {
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).getCarInfoByHardwareModel(map, carAccompanyUser_id_map), new NetListener<CarInfoByHardwareModel>() {
             @Override
             public void onSuccess(CarInfoByHardwareModel model) {
-                mView.getCarInfoByHardware(model);
+                if (isViewAttached()) {
+                    mView.getCarInfoByHardware(model);
+                }
 
 
             }
 
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast("" + extra, 4);
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.showToast("" + extra, 4);
+                    mView.dismissLoadingDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
 
@@ -109,18 +121,24 @@ public class CarInfo2Presenter implements CarInfo2Contract.MyPersenter {
         NetCommon.loadData(NetCommon.getApi(mView.getMyContext(), HttpConfig.HARDWAREURL).realTimePositionOfVehicle(map), new NetListener<PositionOfVehicleModel>() {
             @Override
             public void onSuccess(PositionOfVehicleModel model) {
-                mView.setPositionOfVehicleModel(model);
+                if (isViewAttached()) {
+                    mView.setPositionOfVehicleModel(model);
+                }
             }
 
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast("" + extra, 4);
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.showToast("" + extra, 4);
+                    mView.dismissLoadingDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

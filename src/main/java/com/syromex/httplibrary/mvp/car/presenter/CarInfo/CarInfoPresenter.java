@@ -35,19 +35,25 @@ public class CarInfoPresenter implements CarInfoContract.MyPersenter{
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).getVehicleInfo(map), new NetListener<VehicleInfoModel>() {
             @Override
             public void onSuccess(VehicleInfoModel model) {
-                mView.getCarInfo(model);
+                if (isViewAttached()) {
+                    mView.getCarInfo(model);
+                }
             }
 
             // Unlike SetVoltagePresenter, which also closes the dialog on failure, this leaves
             // dismissal to onComplete alone.
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast(extra,4);
+                if (isViewAttached()) {
+                    mView.showToast(extra,4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

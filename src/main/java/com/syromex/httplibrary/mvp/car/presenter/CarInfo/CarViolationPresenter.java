@@ -35,18 +35,24 @@ public class CarViolationPresenter implements CarViolationContract.MyPersenter{
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).violationRecord(map), new NetListener<CarViolationModel>() {
             @Override
             public void onSuccess(CarViolationModel model) {
-                mView.getCarViolation(model);
+                if (isViewAttached()) {
+                    mView.getCarViolation(model);
+                }
             }
 
             // Failure only shows the toast; the loading dialog is closed in onComplete alone.
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast(extra,4);
+                if (isViewAttached()) {
+                    mView.showToast(extra,4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

@@ -35,18 +35,24 @@ public class UpCarInfoPresenter implements UpCarInfoContract.MyPersenter {
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).upVehicleInfo(map), new NetListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel model) {
-                mView.upVehicleInfo(model);
+                if (isViewAttached()) {
+                    mView.upVehicleInfo(model);
+                }
             }
 
             // There is no dismiss here; closing the loading dialog is left to onComplete.
             @Override
             public void onFailed(int code, String extra) {
-                mView.showToast(extra, 4);
+                if (isViewAttached()) {
+                    mView.showToast(extra, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

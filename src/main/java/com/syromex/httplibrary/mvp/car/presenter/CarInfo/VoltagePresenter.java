@@ -38,20 +38,26 @@ public class VoltagePresenter implements VoltageContract.MyPersenter {
         NetCar.loadData(NetCar.getApi(mView.getMyContext()).getCarBurglar(map), new NetListener<CarBurglarModel>() {
             @Override
             public void onSuccess(CarBurglarModel model) {
-                mView.getCarBurglar(model);
+                if (isViewAttached()) {
+                    mView.getCarBurglar(model);
+                }
             }
 
             @Override
             public void onFailed(int code, String extra) {
-                // The prefix turns a null message into the text "null". The dialog is closed here
-                // and again in onComplete.
-                mView.showToast(""+extra,4);
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    // The prefix turns a null message into the text "null". The dialog is closed here
+                    // and again in onComplete.
+                    mView.showToast(""+extra,4);
+                    mView.dismissLoadingDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
 

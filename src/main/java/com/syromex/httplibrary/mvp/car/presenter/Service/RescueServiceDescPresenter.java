@@ -33,17 +33,23 @@ public class RescueServiceDescPresenter implements RescueServiceDesContract.MyPe
 
             @Override
             public void onSuccess(RescueServiceDescModel result) {
-                mView.getRescueServiceDesc(result);
+                if (isViewAttached()) {
+                    mView.getRescueServiceDesc(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

@@ -33,17 +33,23 @@ public class RescueServicePresenter implements RescueServiceContract.MyPersenter
 
             @Override
             public void onSuccess(RescueServiceModel result) {
-                mView.getRescueService(result);
+                if (isViewAttached()) {
+                    mView.getRescueService(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

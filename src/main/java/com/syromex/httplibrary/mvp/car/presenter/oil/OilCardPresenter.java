@@ -34,17 +34,23 @@ public class OilCardPresenter implements OilCardContract.MyPersenter {
 
             @Override
             public void onSuccess(OilCardModel result) {
-                mView.queryOilCardAndDesc(result);
+                if (isViewAttached()) {
+                    mView.queryOilCardAndDesc(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }
@@ -56,17 +62,23 @@ public class OilCardPresenter implements OilCardContract.MyPersenter {
 
             @Override
             public void onSuccess(BaseModel result) {
-                mView.addOilCardRechargeRecord(result);
+                if (isViewAttached()) {
+                    mView.addOilCardRechargeRecord(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

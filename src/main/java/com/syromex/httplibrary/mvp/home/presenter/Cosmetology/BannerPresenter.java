@@ -18,18 +18,24 @@ public class BannerPresenter implements BannerContract.MyPersenter {
 
             @Override
             public void onSuccess(BannerModel result) {
-                mView.getBanner(result);
+                if (isViewAttached()) {
+                    mView.getBanner(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
 
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

@@ -18,18 +18,24 @@ public class CarBeautyPresenter implements CarBeautyContract.MyPersenter {
 
             @Override
             public void onSuccess(CarBeautyModel result) {
-                mView.setCarBeautyData(result);
+                if (isViewAttached()) {
+                    mView.setCarBeautyData(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
 
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

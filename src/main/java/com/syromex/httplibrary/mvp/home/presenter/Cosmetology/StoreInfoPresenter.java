@@ -19,17 +19,23 @@ public class StoreInfoPresenter implements StoreInfoContract.MyPersenter {
 
             @Override
             public void onSuccess(StoreInfoModel result) {
-                mView.setStoreInfo(result);
+                if (isViewAttached()) {
+                    mView.setStoreInfo(result);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

@@ -39,19 +39,25 @@ public class NearStorePresenter implements NearStoreContract.MyPersenter {
         NetHome.loadData(NetHome.getApi(mView.getMyContext()).getNearbyStores(data), new NetListener<NearStoreModel>() {
             @Override
             public void onSuccess(NearStoreModel nearStoreModel) {
-           mView.setStoreInfo(nearStoreModel);
+                if (isViewAttached()) {
+                    mView.setStoreInfo(nearStoreModel);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                // Closing only in onComplete, not in onSuccess or onFailed, keeps a single
-                // dismissal per request.
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    // Closing only in onComplete, not in onSuccess or onFailed, keeps a single
+                    // dismissal per request.
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }
@@ -66,17 +72,23 @@ public class NearStorePresenter implements NearStoreContract.MyPersenter {
         NetHome.loadData(NetHome.getApi(mView.getMyContext()).getStoreClassification(data), new NetListener<NearStoreTopModel>() {
             @Override
             public void onSuccess(NearStoreTopModel nearStoreTopModel) {
-                mView.setStoreTop(nearStoreTopModel);
+                if (isViewAttached()) {
+                    mView.setStoreTop(nearStoreTopModel);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

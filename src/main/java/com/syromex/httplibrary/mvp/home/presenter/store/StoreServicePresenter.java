@@ -21,19 +21,25 @@ public class StoreServicePresenter implements StoreServiceContract.MyPersenter {
         NetHome.loadData(NetHome.getApi(mView.getMyContext()).getStoreService(map), new NetListener<StoreServiceModel>() {
             @Override
             public void onSuccess(StoreServiceModel storeServiceModel) {
-                mView.setStoreService(storeServiceModel);
+                if (isViewAttached()) {
+                    mView.setStoreService(storeServiceModel);
+                }
 
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             // Only the dismiss half lives here; showing the dialog is left to the caller.
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

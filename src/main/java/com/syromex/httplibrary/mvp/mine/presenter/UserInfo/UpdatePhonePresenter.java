@@ -23,17 +23,23 @@ public class UpdatePhonePresenter implements UpdatePhoneContract.MyPersenter {
         NetMini.loadData(NetMini.getApi(mView.getMyContext()).updateBindingPhone(token, param), new NetListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel model) {
-                mView.updateDataState(model);
+                if (isViewAttached()) {
+                    mView.updateDataState(model);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

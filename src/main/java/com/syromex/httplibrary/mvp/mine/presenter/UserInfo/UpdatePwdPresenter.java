@@ -22,17 +22,23 @@ public class UpdatePwdPresenter implements UpdatePwdContract.MyPersenter {
         NetMini.loadData(NetMini.getApi(mView.getMyContext()).updatePassword(data), new NetListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel model) {
-                mView.updateDataState(model);
+                if (isViewAttached()) {
+                    mView.updateDataState(model);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

@@ -23,17 +23,23 @@ public class UpdateUserInfoPresenter implements UpdateUserInfoContract.MyPersent
         NetMini.loadData(NetMini.getApi(mView.getMyContext()).updateUserInfo(param), new NetListener<UpdateUserInfoModel>() {
             @Override
             public void onSuccess(UpdateUserInfoModel updateUserInfoModel) {
-                mView.updateUserInfo(updateUserInfoModel);
+                if (isViewAttached()) {
+                    mView.updateUserInfo(updateUserInfoModel);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override
             public void onComplete() {
-                mView.dismissLoadingDialog();
+                if (isViewAttached()) {
+                    mView.dismissLoadingDialog();
+                }
             }
         });
     }

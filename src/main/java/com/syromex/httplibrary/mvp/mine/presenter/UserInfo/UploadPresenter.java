@@ -34,12 +34,16 @@ public class UploadPresenter implements UploadContract.MyPersenter {
         NetCommon.loadData(NetCommon.getApiInMain(mView.getMyContext()).upLoad(img), new NetListener<StringDataModel>() {
             @Override
             public void onSuccess(StringDataModel stringDataModel) {
-                mView.uploadData(stringDataModel);
+                if (isViewAttached()) {
+                    mView.uploadData(stringDataModel);
+                }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             // Nothing is dismissed here, so a caller that opened a loading dialog has to close it

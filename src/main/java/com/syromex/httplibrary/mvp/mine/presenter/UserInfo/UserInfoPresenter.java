@@ -18,20 +18,24 @@ public class UserInfoPresenter implements UserInfoContract.MyPersenter {
         NetMini.loadData(NetMini.getApi(mView.getMyContext()).getUserInfo(data), new NetListener<UserInfoModel>() {
             @Override
             public void onSuccess(UserInfoModel userInfoModel) {
-                // A reply without userModel counts as a failure and shows its message instead of
-                // updating the view.
-                if (userInfoModel != null && userInfoModel.userModel != null) {
-                    mView.setUserInfo(userInfoModel.userModel);
-                } else {
-                    // Concatenating with a literal keeps the argument a String even when getMsg()
-                    // returns null.
-                    mView.showToast(userInfoModel == null ? "" : "" + userInfoModel.getMsg(), 4);
+                if (isViewAttached()) {
+                    // A reply without userModel counts as a failure and shows its message instead of
+                    // updating the view.
+                    if (userInfoModel != null && userInfoModel.userModel != null) {
+                        mView.setUserInfo(userInfoModel.userModel);
+                    } else {
+                        // Concatenating with a literal keeps the argument a String even when getMsg()
+                        // returns null.
+                        mView.showToast(userInfoModel == null ? "" : "" + userInfoModel.getMsg(), 4);
+                    }
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                mView.showToast(msg, 4);
+                if (isViewAttached()) {
+                    mView.showToast(msg, 4);
+                }
             }
 
             @Override

@@ -34,18 +34,24 @@ public class YZMPresenter implements YZMContract.MyPersenter {
                     @Override
                     public void onSuccess(GetCodeModel data) {
 
-                        mView.setYZMData(data);
+                        if (isViewAttached()) {
+                            mView.setYZMData(data);
+                        }
                     }
 
                     @Override
                     public void onFailed(int errorCode, String msg) {//错误请求的异常码和对应信息
-                        mView.showToast(msg, 4);
+                        if (isViewAttached()) {
+                            mView.showToast(msg, 4);
+                        }
                     }
 
 
                     @Override
                     public void onComplete() {//请求结束后的收尾工作
-                        mView.dismissLoadingDialog();
+                        if (isViewAttached()) {
+                            mView.dismissLoadingDialog();
+                        }
                     }
 
 

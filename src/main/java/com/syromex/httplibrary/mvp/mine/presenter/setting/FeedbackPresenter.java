@@ -35,17 +35,23 @@ public class FeedbackPresenter implements FeedbackContract.MyPersenter {
 
                     @Override
                     public void onSuccess(BaseModel data) {
-                        mView.postDataState(data);
+                        if (isViewAttached()) {
+                            mView.postDataState(data);
+                        }
                     }
 
                     @Override
                     public void onFailed(int errorCode, String msg) {//错误请求的异常码和对应信息
-                        mView.showToast(msg, 4);
+                        if (isViewAttached()) {
+                            mView.showToast(msg, 4);
+                        }
                     }
 
                     @Override
                     public void onComplete() {//请求结束后的收尾工作
-                        mView.dismissLoadingDialog();
+                        if (isViewAttached()) {
+                            mView.dismissLoadingDialog();
+                        }
                     }
                 });
     }
