@@ -102,8 +102,8 @@ public class CarCityActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        // The asset is read and parsed on a worker thread. The adapter is only updated inside
-        // runOnUiThread.
+        // The asset is read and parsed, and the rows built, on a worker thread. The list the
+        // adapter holds is only replaced inside runOnUiThread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -112,7 +112,7 @@ public class CarCityActivity extends BaseActivity {
 
                 //读取json文件数据
                 String JsonData = new GetJsonDataUtil().getJson(CarCityActivity.this, "car_city.json");
-                list.clear();
+                final List<CarBrandBean> rows = new ArrayList<>();
                 Gson gson = new Gson();
                 list2 = gson.fromJson(JsonData, listType);
                 // Adds one row per run of equal adjacent provinces, so the file is expected to be
@@ -124,19 +124,20 @@ public class CarCityActivity extends BaseActivity {
                         CarBrandBean bean = new CarBrandBean();
                         bean.type = 0;
                         bean.N = list2.get(i).getProvince();
-                        list.add(bean);
+                        rows.add(bean);
                     } else {
                         if (!list2.get(i).getProvince().equals(list2.get(i - 1).getProvince())) {
                             CarBrandBean bean = new CarBrandBean();
                             bean.type = 0;
                             bean.N = list2.get(i).getProvince();
-                            list.add(bean);
+                            rows.add(bean);
                         }
                     }
                 }
                 CarCityActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list = rows;
                         adapter.setNewData(list);
                     }
                 });

@@ -112,7 +112,8 @@ public class CarCityCodeActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        // Parsing runs on a worker thread. The adapter is only touched inside runOnUiThread.
+        // Parsing and building the rows run on a worker thread. The adapter and its list are only
+        // touched inside runOnUiThread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +122,7 @@ public class CarCityCodeActivity extends BaseActivity {
 
                 //读取json文件数据
                 String JsonData = new GetJsonDataUtil().getJson(CarCityCodeActivity.this, "car_city.json");
-                list.clear();
+                final List<CarBrandBean> rows = new ArrayList<>();
                 Gson gson = new Gson();
                 list2 = gson.fromJson(JsonData, listType);
                 for (int i = 0; i < list2.size(); i++) {
@@ -134,13 +135,14 @@ public class CarCityCodeActivity extends BaseActivity {
                         // give A1(Foo). L keeps A1 alone for the event.
                         bean.N = list2.get(i).getCode() + "(" + list2.get(i).getCity() + ")";
                         bean.L=list2.get(i).getCode();
-                        list.add(bean);
+                        rows.add(bean);
 
                     }
                 }
                 CarCityCodeActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list = rows;
                         adapter.setNewData(list);
                     }
                 });

@@ -133,26 +133,27 @@ public class SelectCarActivity extends BaseActivity {
     @Override
     protected void initEvent() {
 
-        // The bundled top_type.json is parsed off the main thread. The adapter is updated through
-        // runOnUiThread because views may only be touched on the UI thread.
+        // The bundled top_type.json is parsed off the main thread. Its rows join the list, which
+        // server brands may already be in, through runOnUiThread, where the list and views are
+        // touched.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Type type = new TypeToken<ArrayList<CarBrandBean>>() {
                 }.getType();
                 String JsonData = new GetJsonDataUtil().getJson(SelectCarActivity.this, "top_type.json");//获取json文件数据
-                list.clear();
                 Gson gson = new Gson();
                 List<CarBrandBean> listTempBean = new ArrayList<>();
                 listTempBean = gson.fromJson(JsonData, type);
-                list.addAll(listTempBean);
-                // The hot row is added before sorting, so ComparatorLetter decides where its "#"
-                // letter lands.
-                addHotData();
-                Collections.sort(list, new ComparatorLetter());//按照字母进行排序
+                final List<CarBrandBean> rows = listTempBean;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list.addAll(rows);
+                        // The hot row is added before sorting, so ComparatorLetter decides where
+                        // its "#" letter lands.
+                        addHotData();
+                        Collections.sort(list, new ComparatorLetter());//按照字母进行排序
                         adapter.setNewData(list);
                     }
                 });

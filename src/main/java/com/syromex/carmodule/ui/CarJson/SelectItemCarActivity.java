@@ -150,7 +150,7 @@ public class SelectItemCarActivity extends BaseActivity {
 
 
                     list2.clear();
-                    list.clear();
+                    final List<CarBrandBean> rows = new ArrayList<>();
 
                     for (int i = 0; i < stepLists.size(); i++) {
                         // Matches the brand by exact name against the passed text; only the first
@@ -169,7 +169,7 @@ public class SelectItemCarActivity extends BaseActivity {
                                 // Type 0 marks the row as clickable in the item listener above.
                                 bean.type = (0);
 
-                                list.add(bean);
+                                rows.add(bean);
 
                             }
 
@@ -178,12 +178,13 @@ public class SelectItemCarActivity extends BaseActivity {
 
                     }
 
-                    // The adapter may only be touched on the UI thread, so the update is posted
-                    // there.
+                    // The adapter and its list may only be touched on the UI thread, so the rows
+                    // are handed over there.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             //更新
+                            list = rows;
                             adapter.setNewData(list);
                         }
                     });
