@@ -69,6 +69,8 @@ public class BoxFunctionsTest {
         assertEquals("数据更新于2025-05-14 10:15:02", Host.text(exam, R.id.mTime));
         assertEquals("冷却液温度", cell(tiles, 3, R.id.mText01));
         assertEquals("88", cell(tiles, 3, R.id.mText02));
+        assertEquals("发动机转速", cell(tiles, 5, R.id.mText01));
+        assertEquals("760", cell(tiles, 5, R.id.mText02));
         assertEquals("发动机负荷", cell(tiles, 13, R.id.mText01));
         assertEquals("31", cell(tiles, 13, R.id.mText02));
     }

@@ -167,7 +167,7 @@ public class CarExaminationActivity extends BaseActivity {
             list.add(new MedicalInfoBean(imageArr[2], nameArr[2], String.valueOf(data.getQjwd()), "℃"));
             list.add(new MedicalInfoBean(imageArr[3], nameArr[3], String.valueOf(data.getFdjlqywd()), "℃"));
             list.add(new MedicalInfoBean(imageArr[4], nameArr[4], String.valueOf(data.getCqrlxz()), "KPa"));
-            list.add(new MedicalInfoBean(imageArr[5], nameArr[5], String.valueOf(data.getFdjgzztd()), "rmp"));
+            list.add(new MedicalInfoBean(imageArr[5], nameArr[5], String.valueOf(data.getFdjzs()), "rmp"));
             list.add(new MedicalInfoBean(imageArr[6], nameArr[6], String.valueOf(data.getLc()), "km"));
             list.add(new MedicalInfoBean(imageArr[7], nameArr[7], String.valueOf(data.getSjyh1()), ""));
             list.add(new MedicalInfoBean(imageArr[8], nameArr[8], String.valueOf(data.getCqrlxz()), "KPa"));
