@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -133,5 +134,20 @@ public class BoxFunctionsTest {
         Host.until(() -> Backend.user(PHONE).getAsJsonObject("burglar").get("battery_abnormality").getAsInt() == 0);
         Host.loaded();
         assertFalse(alert.isChecked());
+    }
+
+    @Test
+    public void aRefusedAlertChangeLeavesTheSwitchAsConfirmed() {
+        Host.post("User/carBurglar", null, "type", "2", "battery_abnormality", "1");
+        VoltageMonitoringActivity.startActivityByRoute();
+        VoltageMonitoringActivity battery = Host.next(VoltageMonitoringActivity.class);
+        Switch alert = battery.findViewById(R.id.switch_22);
+        Host.until(alert::isChecked);
+        Host.click(battery, R.id.switch_22);
+        Host.frame();
+        Backend.reset(); // the session has expired: the server refuses the change
+        Host.dialog(RxDialogSureCancel.class).getCancelView().performClick();
+        Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(alert.isChecked());
     }
 }

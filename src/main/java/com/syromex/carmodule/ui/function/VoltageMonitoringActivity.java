@@ -271,7 +271,9 @@ public class VoltageMonitoringActivity extends BaseActivity implements VoltageCo
                     rxDialogSureCancel.dismiss();
                     Map<String,String> map = new HashMap<>();
                     map.put("battery_abnormality",battery_abnormality);
-                    // isOpen is not changed here; only a successful setCarBurglar reply flips it.
+                    // isOpen is not changed here; only a successful setCarBurglar reply flips it,
+                    // so till then the switch shows the confirmed state, and keeps it if refused.
+                    switch22.setChecked(isOpen);
                     setVoltagePresenter.setCarBurglar(map);
 
             }
