@@ -1,6 +1,7 @@
 package com.syromex.acarwith;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.syromex.carmodule.ui.function.CarExaminationActivity;
+import com.syromex.carmodule.ui.main.CarWithFragment;
 import com.syromex.homemodule.ui.main.ShopWebActivity;
 import com.syromex.httplibrary.config.HttpConfig;
 import com.syromex.httplibrary.utils.CarInfoUtils;
@@ -25,12 +27,14 @@ import com.syromex.mymodule.ui.setting.SettingActivity;
 import com.syromex.testing.Host;
 import com.vondear.rxtool.RxSPTool;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
@@ -107,6 +111,24 @@ public class TabsTest {
         Host.until(() -> CarInfoUtils.getCarAccompanyInfo(main) == null);
         Host.tap(boxTiles, "车辆体检");
         assertEquals("请先绑定智能盒", Host.toast());
+    }
+
+    @Test
+    public void theCarTabLeavesTheBusWhenItsScreenCloses() {
+        Host.signIn("13800001102");
+        Host.post("User/upVehicleInfo", null, "mileage", "800", "brand_and_type", "本田 飞度");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.click(screen.get().findViewById(R.id.mBottomNavigation).findViewById(R.id.main_carWith));
+        // both answers handled: none is left to arrive after the screen closes
+        Host.until(() -> "本田 飞度".equals(Host.text(screen.get(), R.id.mTopText1))
+                && !RxSPTool.getString(screen.get(), "HARDWARE").isEmpty());
+        Fragment car = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            car = f instanceof CarWithFragment ? f : car;
+        }
+        assertTrue(EventBus.getDefault().isRegistered(car));
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(car));
     }
 
     @Test

@@ -153,7 +153,10 @@ public class CarWithFragment extends Fragment implements CarInfoContract.MyView,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // The counterpart of the register in initView, which runs again for a recreated view.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
@@ -381,6 +384,9 @@ public class CarWithFragment extends Fragment implements CarInfoContract.MyView,
         // throws.
         unbinder.unbind();
         dismissLoadingDialog();
+        // Answers still on the way no longer reach the unbound views.
+        carInfoPresenter.detachView();
+        carInfo2Presenter.detachView();
     }
 
     /**
