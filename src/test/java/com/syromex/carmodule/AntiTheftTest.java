@@ -91,6 +91,21 @@ public class AntiTheftTest {
     }
 
     @Test
+    public void aSwitchChangeNotSavedGoesBack() {
+        Switch parked = theft.findViewById(R.id.switch01);
+        Backend.stop();
+        try {
+            Host.click(theft, R.id.switch01);
+            dialog().getCancelView().performClick(); // labelled 确定
+            Host.until(() -> "网络请求失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Backend.start();
+        }
+        assertFalse(parked.isChecked());
+        assertEquals(0, settings().get("parking_shock").getAsInt());
+    }
+
+    @Test
     public void aContactMustBeAPhoneNumber() {
         contact(R.id.mLayout06, "");
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());

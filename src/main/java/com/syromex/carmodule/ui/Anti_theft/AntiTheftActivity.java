@@ -239,7 +239,7 @@ public class AntiTheftActivity extends BaseActivity implements Voltage2Contract.
      */
     private void showDia(Map<String, String> map, Switch switchs) {
         // dataBean stays null until getCarBurglar has delivered data. Before that, no request is
-        // sent and only a toast is shown.
+        // sent: a toast is shown and the switch flips back.
         if (dataBean != null) {
             RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(this);
             if (switchs.isChecked() == false) {
@@ -257,6 +257,9 @@ public class AntiTheftActivity extends BaseActivity implements Voltage2Contract.
                 @Override
                 public void onClick(View v) {
                     rxDialogSureCancel.dismiss();
+                    // The switch shows the saved state until the reload after a success sets the
+                    // new one, so a refused or failed change leaves it as the server has it.
+                    switchs.setChecked(!switchs.isChecked());
                     // The map holds only the toggled key, so only that one setting goes to the
                     // server.
                     setVoltagePresenter.setCarBurglar(map);
@@ -276,6 +279,7 @@ public class AntiTheftActivity extends BaseActivity implements Voltage2Contract.
             rxDialogSureCancel.show();
         } else {
             showToast("请稍后再试", 3);
+            switchs.setChecked(!switchs.isChecked());
         }
 
     }
