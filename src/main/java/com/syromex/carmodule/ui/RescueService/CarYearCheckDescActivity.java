@@ -107,9 +107,9 @@ public class CarYearCheckDescActivity extends BaseActivity implements RescueServ
     private void setData(CarYearCheckDescModel model)
     {
         if (model.getData() != null)
-            mWeb.loadData(model.getData().getValue() == null ? "" :
+            mWeb.loadDataWithBaseURL(null, model.getData().getValue() == null ? "" :
                                   model.getData().getValue(), "text/html",
-                          "UTF-8");
+                          "UTF-8", null);
     }
 
     @OnClick(R2.id.mBack)
@@ -122,8 +122,8 @@ public class CarYearCheckDescActivity extends BaseActivity implements RescueServ
     public void getRescueServiceDesc(RescueServiceDescModel model)
     {
         if (model.getData() != null)
-            mWeb.loadData(model.getData().getRescue_service_desc() == null ? "" :
+            mWeb.loadDataWithBaseURL(null, model.getData().getRescue_service_desc() == null ? "" :
                                   model.getData().getRescue_service_desc(), "text/html",
-                          "UTF-8");
+                          "UTF-8", null);
     }
 }

@@ -120,7 +120,7 @@ public class RescueServiceActivity extends BaseActivity implements RescueService
                 GlideUtils.loadImageView(RescueServiceActivity.this, HttpImage.formatImagePath(model.getData().getImage_url()), image);
             }
             // A null description loads an empty page.
-            mWeb.loadData(model.getData().getService_desc() == null ? "" : model.getData().getService_desc(), "text/html", "UTF-8");
+            mWeb.loadDataWithBaseURL(null, model.getData().getService_desc() == null ? "" : model.getData().getService_desc(), "text/html", "UTF-8", null);
         }
     }
 }

@@ -89,6 +89,6 @@ public class RescueServiceDescActivity extends BaseActivity implements RescueSer
     public void getRescueServiceDesc(RescueServiceDescModel model)
     {
         if (model.getData() != null)
-        mWeb.loadData(model.getData().getRescue_service_desc() == null ? "" : model.getData().getRescue_service_desc(), "text/html", "UTF-8");
+        mWeb.loadDataWithBaseURL(null, model.getData().getRescue_service_desc() == null ? "" : model.getData().getRescue_service_desc(), "text/html", "UTF-8", null);
     }
 }
