@@ -277,7 +277,7 @@ public class CarManagemActivity extends BaseActivity implements CarInfoContract.
             List<String> stringList = new ArrayList<>();
             for (int j = 0; j < distanceType.length; j++)
                 stringList.add(distanceType[j]);
-            PopupView.showPopupList(this, mText06, stringList, new ListListen() {
+            PopupView.showPopupList(this, mText11, stringList, new ListListen() {
                 @Override
                 public void callback(int position) {
                     Map<String, String> param = new HashMap<>();
@@ -296,7 +296,7 @@ public class CarManagemActivity extends BaseActivity implements CarInfoContract.
             List<String> stringList = new ArrayList<>();
             for (int j = 0; j < oilType.length; j++)
                 stringList.add(oilType[j]);
-            PopupView.showPopupList(this, mText06, stringList, new ListListen() {
+            PopupView.showPopupList(this, mText12, stringList, new ListListen() {
                 @Override
                 public void callback(int position) {
                     Map<String, String> param = new HashMap<>();
