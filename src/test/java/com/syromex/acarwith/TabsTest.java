@@ -36,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.backend.Backend;
 
 /** J4 the home tab, J11 the car tab and J20 the mine tab, each in MainActivity. */
@@ -129,6 +132,24 @@ public class TabsTest {
         assertTrue(EventBus.getDefault().isRegistered(car));
         screen.pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(car));
+    }
+
+    @Test
+    public void theCarTabDropsAnswersThatArriveAfterItsScreenCloses() {
+        Host.signInWithBox("13800001103");
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            screen.get().findViewById(R.id.mBottomNavigation).findViewById(R.id.main_carWith).performClick();
+            screen.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 2000;
+            Host.until(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        assertEquals(List.of(), thrown);
     }
 
     @Test
