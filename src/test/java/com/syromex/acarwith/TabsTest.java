@@ -17,6 +17,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.syromex.carmodule.ui.function.CarExaminationActivity;
 import com.syromex.carmodule.ui.main.CarWithFragment;
+import com.syromex.homemodule.ui.main.HomeFragment;
 import com.syromex.homemodule.ui.main.ShopWebActivity;
 import com.syromex.httplibrary.config.HttpConfig;
 import com.syromex.httplibrary.utils.CarInfoUtils;
@@ -183,5 +184,37 @@ public class TabsTest {
         fm.beginTransaction().detach(mine).commitNow();
         fm.beginTransaction().attach(mine).commitNow();
         Host.until(() -> "老李".equals(Host.text(main, R.id.mLoginText)));
+    }
+
+    @Test
+    public void homeMenuPagesComeBackWhenTheScreenIsRecreated() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                ViewPager menu = tab.getView().findViewById(R.id.mMenuViewPage);
+                Host.until(() -> menu.findViewById(R.id.mMenuRecycleView) != null);
+            }
+        }
+    }
+
+    @Test
+    public void homeTabAsksAgainForAPageOfHotProductsThatFailed() {
+        start(R.id.main_home);
+        RecyclerView products = main.findViewById(R.id.mShopRecycleView);
+        Host.until(() -> products.getAdapter().getItemCount() == 20);
+        NestedScrollView scroll = main.findViewById(R.id.mNestedScrollView);
+        Host.frame();
+        Backend.stop();
+        try {
+            scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+            Host.until(() -> "网络请求失败，请稍后再试".equals(Host.toast()));
+        } finally {
+            Backend.start();
+        }
+        scroll.scrollTo(0, 0);
+        // the bottom line of the list now shows, so the page is longer
+        Host.frame();
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        Host.until(() -> products.getAdapter().getItemCount() == 26);
     }
 }

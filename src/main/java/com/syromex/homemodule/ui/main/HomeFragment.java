@@ -231,12 +231,15 @@ public class HomeFragment extends Fragment implements BannerContract.MyView {
                                 adapterItem04.setNewData(listItem04);
                             }
                         } else {
+                            // A later page that failed is asked for again on the next scroll.
+                            if (page > 1) page--;
                             RxToast.error(data.getMsg());
                         }
                     }
 
                     @Override
                     public void onFailed(int code, String msg) {
+                        if (page > 1) page--;
                         RxToast.error(msg);
                     }
 
@@ -267,8 +270,8 @@ public class HomeFragment extends Fragment implements BannerContract.MyView {
         listFragment.clear();
         listFragment.add(MenuFragment.newInstance("1", ""));
         listFragment.add(MenuFragment.newInstance("2", ""));
-        // The pages are handed to the activity's fragment manager.
-        fragmentAdapter = new MyFragmentAdapter(getActivity().getSupportFragmentManager(), listFragment, titles);
+        // The pages are this fragment's children, so they come back with its view.
+        fragmentAdapter = new MyFragmentAdapter(getChildFragmentManager(), listFragment, titles);
         mMenuViewPage.setAdapter(fragmentAdapter);
         mDotsIndicator.setViewPager(mMenuViewPage);
 
