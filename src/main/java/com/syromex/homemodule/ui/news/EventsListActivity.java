@@ -108,12 +108,19 @@ public class EventsListActivity extends BaseActivity {
                     if (page == 1) list = baseModel.getData();
                     else list.addAll(baseModel.getData());
                     adapter.setNewData(list);
+                } else {
+                    adapter.loadMoreEnd();
                 }
             }
 
             @Override
             public void onFailed(int code, String content) {
                 showToast(content + "", 4);
+                // A later page that failed is asked for again when the list's end shows next.
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreComplete();
+                }
             }
 
             @Override

@@ -77,4 +77,25 @@ public class NewsActivityTest {
         assertTrue(text(row(notices, 0), R.id.mContent).startsWith("您的车辆粤B8K5Q2于2025-04-28"));
         assertTrue(Backend.user(PHONE).getAsJsonObject("read").has("3"));
     }
+
+    @Test
+    public void aPageOfActivitiesThatFailedIsAskedForAgain() {
+        EventsListActivity.startActivityByRoute("1");
+        EventsListActivity events = Host.next(EventsListActivity.class);
+        RecyclerView list = events.findViewById(R.id.mRecyclerView);
+        Host.until(() -> list.getAdapter().getItemCount() == 10);
+        Backend.stop();
+        try {
+            row(list, 9);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Host.until(() -> "网络请求失败，请稍后再试".equals(Host.toast()));
+        } finally {
+            Backend.start();
+        }
+        // back up to the top and down again, so the last row is bound again
+        list.scrollBy(0, -10000);
+        row(list, 9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.until(() -> list.getAdapter().getItemCount() == 12);
+    }
 }
