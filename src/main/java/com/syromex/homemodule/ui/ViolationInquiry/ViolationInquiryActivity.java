@@ -152,6 +152,11 @@ public class ViolationInquiryActivity extends BaseActivity implements CarInfoCon
         // dataBean for the add-car click.
         if (model.getData() != null) {
             dataBean = model.getData();
+            // The adapter is backed by the list field. The empty view appears while that list
+            // has no rows.
+            adapter = new ViolationInquiryAdapter(R.layout.item_vilation, list);
+            mRecyclerView.setAdapter(adapter);
+            adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_no_news, null));
             // The car layout and list are shown only when car_no, frame_number, engine_number and
             // insurance_purchase are all non-empty. Otherwise the add prompt is shown.
             if (!TextUtils.isEmpty(model.getData().getCar_no()) && !TextUtils.isEmpty(model.getData().getFrame_number()) && !TextUtils.isEmpty(model.getData().getEngine_number()) && !TextUtils.isEmpty(model.getData().getInsurance_purchase())) {
@@ -162,11 +167,6 @@ public class ViolationInquiryActivity extends BaseActivity implements CarInfoCon
                 mAddLayout.setVisibility(View.VISIBLE);
                 mCarLayout.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.GONE);
-                // The adapter is backed by the list field. The empty view appears while that list
-                // has no rows.
-                adapter = new ViolationInquiryAdapter(R.layout.item_vilation, list);
-                mRecyclerView.setAdapter(adapter);
-                adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_no_news, null));
             }
             // The violation request runs whenever data is non-null, whether or not the four fields
             // are filled.

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syromex.carmodule.ui.CarJson.CarCityActivity;
@@ -88,6 +90,21 @@ public class ViolationInquiryActivityTest {
         View carPanel = inquiry.findViewById(R.id.mCarLayout);
         Host.until(() -> carPanel.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, add.getVisibility());
+    }
+
+    @Test
+    public void aCompleteCarOpensWithItsViolationList() {
+        Host.post("User/upVehicleInfo", null, "car_no", "粤B8K5Q2", "frame_number", "LSVAU2180N2183294",
+                "engine_number", "EA2113");
+        ViolationInquiryActivity.startActivityByRoute();
+        ViolationInquiryActivity inquiry = Host.next(ViolationInquiryActivity.class);
+        View carPanel = inquiry.findViewById(R.id.mCarLayout);
+        Host.until(() -> carPanel.getVisibility() == View.VISIBLE);
+        RecyclerView violations = inquiry.findViewById(R.id.mRecyclerView);
+        assertEquals(View.VISIBLE, violations.getVisibility());
+        Host.until(() -> violations.getChildCount() > 0);
+        TextView empty = (TextView) ((ViewGroup) violations.getChildAt(0)).getChildAt(0);
+        assertEquals(inquiry.getString(R.string.empty_no_news), empty.getText().toString());
     }
 
     @Test
