@@ -113,6 +113,13 @@ public class ViolationInquiryActivity extends BaseActivity implements CarInfoCon
     }
 
     @Override
+    protected void onDestroy() {
+        carInfoPresenter.detachView();
+        carViolationPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initEvent() {
         // The car-info request is sent only while the presenter reports its view as attached.
         if (carInfoPresenter.isViewAttached()) {
