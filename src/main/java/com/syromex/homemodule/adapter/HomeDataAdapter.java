@@ -30,8 +30,7 @@ public class HomeDataAdapter extends BaseQuickAdapter<HomeDataModel, BaseViewHol
             R.mipmap.home_car_01
     };
     /**
-     * This one list is shared by every section. Each branch clears and refills it before building
-     * its nested adapter.
+     * Each branch fills a new list for its nested adapter, so a section bound earlier keeps its own.
      */
     private List<HomeItemBean> listHomeData = new ArrayList<>();
     private Context mContext;
@@ -50,7 +49,7 @@ public class HomeDataAdapter extends BaseQuickAdapter<HomeDataModel, BaseViewHol
         // The type must be non-null because it is compared with equals. This method has no
         // try/catch.
         if(item.getType().equals("1")){//精致美容
-            listHomeData.clear();
+            listHomeData = new ArrayList<>();
             // There is one cell per entry in hairdressingArr. Three cells in a three-column grid
             // make a single row.
             for (int i = 0; i < hairdressingArr.length; i++){
@@ -70,7 +69,7 @@ public class HomeDataAdapter extends BaseQuickAdapter<HomeDataModel, BaseViewHol
             mTitle.setText("精致美容");
             mAdapter.addHeaderView(view);
         }else if(item.getType().equals("2")){//车主生活
-            listHomeData.clear();
+            listHomeData = new ArrayList<>();
             HomeItemBean homeDataItem = new HomeItemBean();
             homeDataItem.setImage(R.mipmap.home_live_01);
             listHomeData.add(homeDataItem);
@@ -99,7 +98,7 @@ public class HomeDataAdapter extends BaseQuickAdapter<HomeDataModel, BaseViewHol
             mTitle.setText("车主生活");
             mAdapter.addHeaderView(view);
         }else if(item.getType().equals("3")){//精选服务
-            listHomeData.clear();
+            listHomeData = new ArrayList<>();
             HomeItemBean homeDataItem = new HomeItemBean();
             homeDataItem.setImage(R.mipmap.home_server01);
             listHomeData.add(homeDataItem);
@@ -127,7 +126,7 @@ public class HomeDataAdapter extends BaseQuickAdapter<HomeDataModel, BaseViewHol
             mTitle.setText("精选服务");
             mAdapter.addHeaderView(view);
         }else if(item.getType().equals("4")){//商城特卖
-            listHomeData.clear();
+            listHomeData = new ArrayList<>();
             HomeItemBean homeDataItem = new HomeItemBean();
             homeDataItem.setImage(R.mipmap.good1);
             listHomeData.add(homeDataItem);
