@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syromex.baselibrary.utils.GlideUtils;
@@ -33,15 +34,17 @@ public class HomeHotShopAdapter extends BaseQuickAdapter<HomeHotDataModel.DataBe
             //商品图片
             if(!TextUtils.isEmpty(item.getPic())){
                 // Glide is only called for a non-empty picture URL; otherwise the image view is
-                // left untouched.
+                // cleared of a recycled row's picture.
                 GlideUtils.loadImageView(mContext,item.getPic(),mMImage);
+            }else{
+                Glide.with(mContext).clear(mMImage);
             }
             //商品标题
             helper.setText(R.id.mTitle, item.getName() == null ? "" : item.getName());
             //商品内容
             helper.setText(R.id.mContent, item.getSubTitle() == null ? "" : item.getSubTitle());
             //商品价格
-            helper.setText(R.id.mMoney,"¥"+ item.getPrice().toString());
+            helper.setText(R.id.mMoney, item.getPrice() == null ? "" : "¥"+ item.getPrice().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

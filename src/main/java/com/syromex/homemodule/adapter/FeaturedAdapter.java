@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syromex.baselibrary.utils.GlideUtils;
@@ -36,8 +37,10 @@ public class FeaturedAdapter  extends BaseQuickAdapter<CarBeautyModel.DataBean.B
             ImageView imageView = helper.getView(R.id.tip_tv_23);
             if(!TextUtils.isEmpty(item.getImage_url())){
                 // The stored path goes through HttpImage.formatImagePath before loading; an empty
-                // path skips loading entirely.
+                // path clears the view instead.
                 GlideUtils.loadImageView(mContext,HttpImage.formatImagePath(item.getImage_url()),imageView);
+            }else{
+                Glide.with(mContext).clear(imageView);
             }
             //商品标题
             helper.setText(R.id.tip_tv_21, item.getBeauty_title());

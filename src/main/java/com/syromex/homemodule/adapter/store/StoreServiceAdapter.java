@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syromex.baselibrary.utils.GlideUtils;
@@ -29,10 +30,12 @@ public class StoreServiceAdapter extends BaseQuickAdapter<StoreServiceModel.Data
     @Override
     protected void convert(BaseViewHolder helper, StoreServiceModel.DataBean item) {
 
-        // No image load is started when the URL is empty.
+        // No image load is started when the URL is empty; the view is cleared instead.
         if (!TextUtils.isEmpty(item.getImage_url())) {
             ImageView imageView = helper.getView(R.id.mImage);
             GlideUtils.loadImageView(mContext, HttpImage.formatImagePath(item.getImage_url()), imageView);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.mImage));
         }
 
         // The price gets the yuan sign and sales get "已售". A null value prints as "null" through
