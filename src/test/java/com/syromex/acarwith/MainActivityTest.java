@@ -63,7 +63,8 @@ public class MainActivityTest {
         select(R.id.main_carWith);
         assertEquals(R.id.main_carWith, tabs.getSelectedItemId());
         assertEquals(main.getResources().getColor(R.color.whiteColor), main.getWindow().getStatusBarColor());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(1).isVisible());
+        // the car tab, added to the frame last (Glide keeps a fragment of its own among them)
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mFrameLayout).isVisible());
         assertFalse(main.getSupportFragmentManager().getFragments().get(0).isVisible());
         select(R.id.main_my);
         assertEquals(gray, main.getWindow().getStatusBarColor());
