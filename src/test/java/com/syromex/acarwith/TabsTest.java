@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -138,19 +137,13 @@ public class TabsTest {
     @Test
     public void theCarTabDropsAnswersThatArriveAfterItsScreenCloses() {
         Host.signInWithBox("13800001103");
-        List<Throwable> thrown = new ArrayList<>();
-        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        try {
+        assertEquals(List.of(), Host.thrownWhile(() -> {
             ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
             screen.get().findViewById(R.id.mBottomNavigation).findViewById(R.id.main_carWith).performClick();
             screen.pause().stop().destroy();
             long end = System.currentTimeMillis() + 2000;
             Host.until(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(was);
-        }
-        assertEquals(List.of(), thrown);
+        }));
     }
 
     @Test

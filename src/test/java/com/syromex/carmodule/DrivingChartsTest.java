@@ -11,7 +11,6 @@ import com.anychart.charts.Polar;
 import com.anychart.chart.common.dataentry.DataEntry;
 import com.anychart.core.Chart;
 import com.google.gson.Gson;
-import com.syromex.baselibrary.base.BasePresenter;
 import com.syromex.carmodule.ui.CarOther.CivilizedDriActivityActivity;
 import com.syromex.carmodule.ui.CarOther.DriEvaActivity;
 import com.syromex.carmodule.ui.CarOther.FuelPrudentActivity;
@@ -26,10 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,26 +57,6 @@ public class DrivingChartsTest {
             text.append(entry.getValue("x")).append('=').append(entry.getValue("value")).append(' ');
         }
         return text.toString().trim();
-    }
-
-    /**
-     * Sends the presenter's request, detaches it before the answer (as a screen that goes does),
-     * then lets the answer arrive (the Net classes log each as 日志): what the main thread threw.
-     */
-    private static List<Throwable> answerAfterDetach(BasePresenter<?> presenter, Runnable request) {
-        List<Throwable> thrown = new ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        int answers = ShadowLog.getLogsForTag("日志").size();
-        try {
-            request.run();
-            presenter.detachView();
-            Host.until(() -> ShadowLog.getLogsForTag("日志").size() > answers);
-        } finally {
-            main.setUncaughtExceptionHandler(was);
-        }
-        return thrown;
     }
 
     @Test
@@ -129,6 +106,6 @@ public class DrivingChartsTest {
         chart(evaluation);
         CarChartPresenter presenter = new CarChartPresenter();
         presenter.attachView(evaluation);
-        assertEquals(List.of(), answerAfterDetach(presenter, presenter::getTheData));
+        assertEquals(List.of(), Host.answerAfterDetach(presenter, presenter::getTheData));
     }
 }

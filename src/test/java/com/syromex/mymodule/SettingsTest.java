@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
-import com.syromex.baselibrary.base.BasePresenter;
 import com.syromex.httplibrary.mvp.mine.presenter.UserInfo.UpdatePhonePresenter;
 import com.syromex.mymodule.ui.setting.AccountActivity;
 import com.syromex.mymodule.ui.setting.ChangePhoneActivity;
@@ -23,9 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -42,26 +39,6 @@ public class SettingsTest {
     public void setUp() {
         Host.backend();
         Host.signIn(PHONE);
-    }
-
-    /**
-     * Sends the presenter's request, detaches it before the answer (as a screen that goes does),
-     * then lets the answer arrive (the Net classes log each as 日志): what the main thread threw.
-     */
-    private static List<Throwable> answerAfterDetach(BasePresenter<?> presenter, Runnable request) {
-        List<Throwable> thrown = new ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        int answers = ShadowLog.getLogsForTag("日志").size();
-        try {
-            request.run();
-            presenter.detachView();
-            Host.until(() -> ShadowLog.getLogsForTag("日志").size() > answers);
-        } finally {
-            main.setUncaughtExceptionHandler(was);
-        }
-        return thrown;
     }
 
     @Test
@@ -112,7 +89,7 @@ public class SettingsTest {
         ChangePhoneActivity phone = Host.next(ChangePhoneActivity.class);
         UpdatePhonePresenter presenter = new UpdatePhonePresenter();
         presenter.attachView(phone);
-        assertEquals(List.of(), answerAfterDetach(presenter,
+        assertEquals(List.of(), Host.answerAfterDetach(presenter,
                 () -> presenter.postUpdateData("", Map.of("phone", NEW_PHONE, "code", "0000"))));
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syromex.baselibrary.R;
+import com.syromex.baselibrary.base.BasePresenter;
 import com.syromex.httplibrary.Model.CarModel.CarAccompanyInfoModel;
 import com.syromex.httplibrary.Model.MyModel.user.UserModel;
 import com.syromex.httplibrary.config.HttpConfig;
@@ -25,10 +26,13 @@ import com.vondear.rxui.view.dialog.wheel.WheelView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -106,6 +110,33 @@ public final class Host {
         JsonObject box = post("User/getCarAccompanyInfo", null).getAsJsonObject("data");
         CarInfoUtils.setCarAccompanyInfo(RuntimeEnvironment.getApplication(),
                 new Gson().fromJson(box, CarAccompanyInfoModel.DataBean.class));
+    }
+
+    /** What the main thread threw while the work ran (Rx hands a callback's crash to its handler). */
+    public static List<Throwable> thrownWhile(Runnable work) {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            work.run();
+        } finally {
+            main.setUncaughtExceptionHandler(was);
+        }
+        return thrown;
+    }
+
+    /**
+     * Sends the presenter's request, detaches it before the answer (as a screen that goes does),
+     * then lets the answer arrive (the Net classes log each as 日志): what the main thread threw.
+     */
+    public static List<Throwable> answerAfterDetach(BasePresenter<?> presenter, Runnable request) {
+        int answers = ShadowLog.getLogsForTag("日志").size();
+        return thrownWhile(() -> {
+            request.run();
+            presenter.detachView();
+            until(() -> ShadowLog.getLogsForTag("日志").size() > answers);
+        });
     }
 
     /** Waits until the screen's loading dialog has closed: its answer has arrived. */

@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.syromex.baselibrary.base.BasePresenter;
 import com.syromex.homemodule.R;
 import com.syromex.homemodule.ui.cosmetology.store.StoreDetailsActivity;
 import com.syromex.homemodule.ui.cosmetology.store.StoreFragment1;
@@ -31,10 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -51,26 +48,6 @@ public class CosmetologyActivityTest {
     private static boolean firstStoreIs(RecyclerView stores, String name) {
         View first = stores.getLayoutManager().findViewByPosition(0);
         return first != null && first.findViewById(R.id.mTitle) != null && name.equals(text(first, R.id.mTitle));
-    }
-
-    /**
-     * Sends the presenter's request, detaches it before the answer (as a screen that goes does),
-     * then lets the answer arrive (the Net classes log each as 日志): what the main thread threw.
-     */
-    private static List<Throwable> answerAfterDetach(BasePresenter<?> presenter, Runnable request) {
-        List<Throwable> thrown = new ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        int answers = ShadowLog.getLogsForTag("日志").size();
-        try {
-            request.run();
-            presenter.detachView();
-            Host.until(() -> ShadowLog.getLogsForTag("日志").size() > answers);
-        } finally {
-            main.setUncaughtExceptionHandler(was);
-        }
-        return thrown;
     }
 
     /** The store screen, its services shown. */
@@ -159,7 +136,7 @@ public class CosmetologyActivityTest {
                 presenter.attachView((NearbyStoresFragment) page);
             }
         }
-        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreTop(Map.of("type", "2"))));
+        assertEquals(List.of(), Host.answerAfterDetach(presenter, () -> presenter.getStoreTop(Map.of("type", "2"))));
     }
 
     @Test
@@ -167,13 +144,13 @@ public class CosmetologyActivityTest {
         StoreDetailsActivity store = store();
         StoreInfoPresenter presenter = new StoreInfoPresenter();
         presenter.attachView(store);
-        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreInfo(Map.of("type", "4", "store_id", "2"))));
+        assertEquals(List.of(), Host.answerAfterDetach(presenter, () -> presenter.getStoreInfo(Map.of("type", "4", "store_id", "2"))));
     }
 
     @Test
     public void storeServicesAnsweredAfterTheScreenWent() {
         StoreServicePresenter presenter = new StoreServicePresenter();
         presenter.attachView((StoreFragment1) store().getSupportFragmentManager().findFragmentByTag("服务"));
-        assertEquals(List.of(), answerAfterDetach(presenter, () -> presenter.getStoreService(Map.of("type", "5", "store_id", "2"))));
+        assertEquals(List.of(), Host.answerAfterDetach(presenter, () -> presenter.getStoreService(Map.of("type", "5", "store_id", "2"))));
     }
 }
