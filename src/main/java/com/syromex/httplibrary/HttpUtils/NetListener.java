@@ -3,9 +3,9 @@ package com.syromex.httplibrary.HttpUtils;
 public interface NetListener<T> {
     void onSuccess(T bean);
     /**
-     * From NetCar.loadData, erroCode is the server status, or -2 when the request itself failed.
+     * From NetCar.loadData, errorCode is the server status, or -2 when the request itself failed.
      */
-    void onFailed(int erroCode, String error);
+    void onFailed(int errorCode, String error);
     /**
      * Called once when the call has ended, after a network error too.
      */
