@@ -79,8 +79,8 @@ public class NetCar {
                         Request request = chain.request();
                         // header() replaces any existing token header rather than adding a second
                         // one. A null token makes OkHttp throw inside the interceptor.
-                        Request build = request.newBuilder().header("token", UserConfig.getToken()).build();
-                        return chain.proceed(build);
+                        Request newRequest = request.newBuilder().header("token", UserConfig.getToken()).build();
+                        return chain.proceed(newRequest);
                     }
                  })
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
@@ -171,9 +171,9 @@ public class NetCar {
                     ARouter.getInstance().build("/mine/LoginActivity").navigation();
                 }else if (state == -1){
                     // -1 is shown with a fixed message instead of the server's msg.
-                    listener.onFailed(((BaseModel) t).getStatus(),"服务器开小差，请稍后再来");
+                    listener.onFailed(state,"服务器开小差，请稍后再来");
                 }else{
-                    listener.onFailed(((BaseModel) t).getStatus(),((BaseModel) t).getMsg());
+                    listener.onFailed(state,((BaseModel) t).getMsg());
                 }
             }
 
