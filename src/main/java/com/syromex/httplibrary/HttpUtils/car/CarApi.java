@@ -59,7 +59,7 @@ public interface CarApi {
     @FormUrlEncoded
     @POST("User/getCommonData")
     Observable<CarChartModel> getCarChart(@Header("token") String token,
-                                          @Header("carAccompanyToken") String car_accompanyToken,
+                                          @Header("carAccompanyToken") String carAccompanyToken,
                                           @Field("car_id") String car_id);
 
     /**

@@ -71,7 +71,7 @@ public interface CommonApi {
      * "a%2Fb.png".
      */
     @POST("image/{image_path}")
-    Observable<ResponseBody> downLoadImg(@Path("image_path") String file);
+    Observable<ResponseBody> downLoadImg(@Path("image_path") String imagePath);
 
 
     /**
