@@ -111,10 +111,10 @@ public class CarInfo2Presenter implements CarInfo2Contract.MyPersenter {
         // Values go into the JSON text without escaping, so a quote or backslash in either would
         // break it, and a null becomes "null". Example: token "ab" and car_id "7" give
         // {"func":"1005","token":"ab","car_id":"7"}.
-        String s = String.format("{\"func\":\"1005\",\"token\":\"%s\",\"car_id\":\"%s\"}", token, car_id);
+        String param = String.format("{\"func\":\"1005\",\"token\":\"%s\",\"car_id\":\"%s\"}", token, car_id);
         Map<String, String> map = new HashMap<>();
         map.put("sign", "123");
-        map.put("param",s);
+        map.put("param",param);
         mView.showLoadingDialog();
         // This request goes through NetCommon to HttpConfig.HARDWAREURL, not through NetCar like
         // the others in this class.
