@@ -18,7 +18,7 @@ public interface FeedbackContract {
     }
 
     interface MyPersenter extends BasePresenter<MyView> {
-        void postDataState(Map<String, String> token);
+        void postDataState(Map<String, String> data);
 
     }
 }

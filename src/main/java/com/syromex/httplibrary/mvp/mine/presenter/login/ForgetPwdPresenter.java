@@ -30,14 +30,14 @@ public class ForgetPwdPresenter implements ForgetPwdContract.MyPersenter {
 
 
     //数据请求统一出口，如：可以拿来做按钮的点击防抖
-    public void subscribe(String numberBean, HashMap<String, String> map) {
+    public void subscribe(String codeToken, HashMap<String, String> map) {
 
-        postData(numberBean, map);
+        postData(codeToken, map);
     }
 
-    private void postData(String numberBean, HashMap<String, String> map) {
+    private void postData(String codeToken, HashMap<String, String> map) {
         mView.showLoadingDialog();
-        NetMini.loadData(NetMini.getApi(mView.getMyContext()).resetPassword(numberBean,map),//调用相应函数，将Presenter和Model对应起来
+        NetMini.loadData(NetMini.getApi(mView.getMyContext()).resetPassword(codeToken,map),//调用相应函数，将Presenter和Model对应起来
                 new NetListener<ForgetPwdModel>() {
                     @Override
                     public void onSuccess(ForgetPwdModel data) {

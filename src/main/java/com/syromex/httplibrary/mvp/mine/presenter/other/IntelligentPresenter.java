@@ -29,9 +29,9 @@ public class IntelligentPresenter implements IntelligentContract.MyPersenter {
 
 
     @Override
-    public void postDataState(String url,Map<String, String> map) {
+    public void postDataState(String token,Map<String, String> map) {
         mView.showLoadingDialog();
-        NetMini.loadData(NetMini.getApi(mView.getMyContext()).updateSmartBoxOpera(url,map),//调用相应函数，将Presenter和Model对应起来
+        NetMini.loadData(NetMini.getApi(mView.getMyContext()).updateSmartBoxOpera(token,map),//调用相应函数，将Presenter和Model对应起来
                 new NetListener<BaseModel>() {
 
                     @Override
