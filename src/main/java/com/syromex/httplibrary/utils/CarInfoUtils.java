@@ -30,11 +30,11 @@ public class CarInfoUtils {
     }
 
     public static CarInfoByHardwareModel.DataBean.CarInfoListBean getCarInfoByHardware(Context context) {
-        String hardware = RxSPTool.getString(context, "VEHICLEINFORMATION");
-        if (TextUtils.isEmpty(hardware)) {
+        String vehicleInformation = RxSPTool.getString(context, "VEHICLEINFORMATION");
+        if (TextUtils.isEmpty(vehicleInformation)) {
             return null;
         } else {
-            return new Gson().fromJson(hardware, CarInfoByHardwareModel.DataBean.CarInfoListBean.class);
+            return new Gson().fromJson(vehicleInformation, CarInfoByHardwareModel.DataBean.CarInfoListBean.class);
         }
 
     }

@@ -9,23 +9,22 @@ public class HttpImage {
 
     public static String formatImagePath(String imagePath) {
         String modifyMiddleImagePath = HttpConfig.BASEURL + "image/" + imagePath;
-        String modifyHeadImagePath = imagePath;
         String result;
 
         if (imagePath.indexOf("../") != -1) {
             result = modifyMiddleImagePath;
         } else {
-            result = modifyHeadImagePath;
+            result = imagePath;
         }
         return result;
     }
 
-    public static String replace_https(String str) {
+    public static String replace_https(String url) {
 
-        if (str.indexOf("https://") != -1) {
-            return str.replaceFirst("https://", "http://");
+        if (url.indexOf("https://") != -1) {
+            return url.replaceFirst("https://", "http://");
         } else {
-            return str;
+            return url;
         }
     }
 
