@@ -84,7 +84,7 @@ public class AddOilCardActivity extends BaseActivity {
      * The popup lists these in this order; the code sent to the server depends on the text, not
      * the position.
      */
-    String[] licensePlateType = {"中石化", "中石油"};
+    String[] oilCardTypes = {"中石化", "中石油"};
 
     @Override
     protected int provideContentViewId() {
@@ -117,15 +117,15 @@ public class AddOilCardActivity extends BaseActivity {
                 break;
             case R.id.mInput11:
                 //选择油卡类型
-                List<String> stringList1 = new ArrayList<>();
-                for (int i = 0; i < licensePlateType.length; i++) {
-                    stringList1.add(licensePlateType[i]);
+                List<String> typeList = new ArrayList<>();
+                for (int i = 0; i < oilCardTypes.length; i++) {
+                    typeList.add(oilCardTypes[i]);
                 }
-                PopupView.showPopupList(this, mInput11, stringList1, new ListListen() {
+                PopupView.showPopupList(this, mInput11, typeList, new ListListen() {
                     @Override
                     public void callback(int position) {
-                        mInput11.setText("" + stringList1.get(position));
-                        if (stringList1.get(position).equals("中石化")) {
+                        mInput11.setText("" + typeList.get(position));
+                        if (typeList.get(position).equals("中石化")) {
                             type = 1;
                         } else {
                             type = 2;
@@ -135,11 +135,10 @@ public class AddOilCardActivity extends BaseActivity {
 
                 break;
             case R.id.mBtnPost:
-                mInput11.getText().toString();
-                String str2 = mInput21.getText().toString();
-                String str3 = mInput31.getText().toString();
-                String str4 = mInput41.getText().toString();
-                String str5 = mInput51.getText().toString();
+                String cardNumber = mInput21.getText().toString();
+                String cardNumberAgain = mInput31.getText().toString();
+                String holderName = mInput41.getText().toString();
+                String holderPhone = mInput51.getText().toString();
 
 
                 // Checks run in a fixed order: type, each empty field, card numbers matching, then
@@ -149,31 +148,31 @@ public class AddOilCardActivity extends BaseActivity {
                     return;
                 }
 
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(cardNumber)) {
                     showToast("请输入加油卡号", 3);
                     return;
                 }
-                if (TextUtils.isEmpty(str3)) {
+                if (TextUtils.isEmpty(cardNumberAgain)) {
                     showToast("请确认加油卡号", 3);
                     return;
                 }
-                if (TextUtils.isEmpty(str4)) {
+                if (TextUtils.isEmpty(holderName)) {
                     showToast("请输入持卡人姓名", 3);
                     return;
                 }
-                if (TextUtils.isEmpty(str5)) {
+                if (TextUtils.isEmpty(holderPhone)) {
                     showToast("请输入持卡人手机号", 3);
                     return;
                 }
 
                 // Runs only after both fields are known non-empty; because they are equal, sending
-                // str3 is the same as sending str2.
-                if (!str2.equals(str3)) {
+                // cardNumberAgain is the same as sending cardNumber.
+                if (!cardNumber.equals(cardNumberAgain)) {
                     showToast("两次卡号不一致", 3);
                     return;
                 }
 
-                if (!RxRegTool.isMobile(str5)) {
+                if (!RxRegTool.isMobile(holderPhone)) {
                     showToast("请输入正确手机号", 3);
                     return;
                 }
@@ -182,9 +181,9 @@ public class AddOilCardActivity extends BaseActivity {
                 Map<String, String> parms = new HashMap<>();
                 // Sent as the string "1" or "2".
                 parms.put("oil_card_type", String.valueOf(type));
-                parms.put("oil_card_number", str3);
-                parms.put("card_user_name", str4);
-                parms.put("card_user_phone", str5);
+                parms.put("oil_card_number", cardNumberAgain);
+                parms.put("card_user_name", holderName);
+                parms.put("card_user_phone", holderPhone);
 
 
                 addOilCard(parms);
@@ -204,12 +203,12 @@ public class AddOilCardActivity extends BaseActivity {
                 // message.
                 if (data.getStatus() == 1) {
                     showToast("添加成功", 2);
-                    OilCarEvent CarEvent = new OilCarEvent();
-                    CarEvent.msg = "添加油卡";
-                    CarEvent.state = 10051;
+                    OilCarEvent oilCarEvent = new OilCarEvent();
+                    oilCarEvent.msg = "添加油卡";
+                    oilCarEvent.state = 10051;
                     // The event is posted before finish, so listeners hear about the new card
                     // while this screen is closing.
-                    EventBus.getDefault().post(CarEvent);
+                    EventBus.getDefault().post(oilCarEvent);
                     AddOilCardActivity.this.finish();
                 }
             }
