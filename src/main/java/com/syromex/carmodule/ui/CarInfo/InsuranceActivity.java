@@ -161,22 +161,22 @@ public class InsuranceActivity extends BaseActivity implements UpCarInfoContract
             // A picked date replaces both the label and the value that will be submitted.
             initWheelYearMonthDayDialog(new CarManagemActivity.ListenBack() {
                 @Override
-                void comeBack(String str) {
-                    dateTV.setText(str);
-                    time = str;
+                void comeBack(String date) {
+                    dateTV.setText(date);
+                    time = date;
                 }
             });
 
         } else if (i == R.id.mLayout02) {
             List<String> stringList = new ArrayList<>();
-            for (int ii = 0; ii < typeStrArr.length; ii++) {
-                stringList.add(typeStrArr[ii]);
+            for (int ii = 0; ii < insuranceCompanies.length; ii++) {
+                stringList.add(insuranceCompanies[ii]);
             }
             PopupView.showPopupList(this, mLayout02, stringList, new ListListen() {
                 @Override
                 public void callback(int position) {
                     // The position indexes the list built just above, which has the same order as
-                    // typeStrArr.
+                    // insuranceCompanies.
                     company.setText("" + stringList.get(position));
                     name = "" + stringList.get(position);
                 }
@@ -216,7 +216,7 @@ public class InsuranceActivity extends BaseActivity implements UpCarInfoContract
     }
 
     private UpCarInfoPresenter upCarInfoPresenter;
-    String[] typeStrArr = {"中国人寿", "中国平安PINGAN", "中国人保PICC"
+    String[] insuranceCompanies = {"中国人寿", "中国平安PINGAN", "中国人保PICC"
             , "太平洋保险CPIC", "新华保险NCI", "安邦保险", "中国太平", "阳光保险", "中华保险"};
 
     /**
