@@ -196,12 +196,12 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
             // Two event types are posted, so subscribers of either CarManagerEvent or CarInfoEvent
             // hear of the change. Each carries its own fixed state code.
             carManagerEvent.msg = "更改距离";
-            carManagerEvent.state = 10021;
+            carManagerEvent.state = CarManagerEvent.code;
             EventBus.getDefault().post(carManagerEvent);
 
             CarInfoEvent carInfoEvent = new CarInfoEvent();
             carInfoEvent.msg = "车秘书页面更新";
-            carInfoEvent.state = 10022;
+            carInfoEvent.state = CarInfoEvent.code1;
             EventBus.getDefault().post(carInfoEvent);
 
 

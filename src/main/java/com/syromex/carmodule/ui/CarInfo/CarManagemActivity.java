@@ -431,7 +431,7 @@ public class CarManagemActivity extends BaseActivity implements CarInfoContract.
      */
     @Subscribe
     public void carManagerEvent(CarManagerEvent carManagerEvent) {
-        if (carManagerEvent.state == 10021) {
+        if (carManagerEvent.state == CarManagerEvent.code) {
             initEvent();
         }
     }

@@ -169,7 +169,7 @@ public class CarPlateActivity extends BaseActivity implements UpCarInfoContract.
         // Only events with state 10001 are applied; all others are ignored. brand shows msg while
         // carCityStr takes codeText, so the displayed and submitted prefixes come from different
         // fields.
-        if (eventData.state == 10001) {
+        if (eventData.state == CarCityCodeEvent.code) {
             brand.setText("" + eventData.msg);
             carCityStr = eventData.codeText;
             this.eventData = eventData;
@@ -185,7 +185,7 @@ public class CarPlateActivity extends BaseActivity implements UpCarInfoContract.
         showToast("更新成功", 2);
         CarManagerEvent carManagerEvent = new CarManagerEvent();
         carManagerEvent.msg = "更新车牌";
-        carManagerEvent.state = 10021;
+        carManagerEvent.state = CarManagerEvent.code;
         EventBus.getDefault().post(carManagerEvent);
         finish();
     }

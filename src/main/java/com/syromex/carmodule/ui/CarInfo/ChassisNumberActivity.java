@@ -127,7 +127,7 @@ public class ChassisNumberActivity extends BaseActivity implements UpCarInfoCont
         showToast("更新成功", 2);
         CarManagerEvent carManagerEvent = new CarManagerEvent();
         carManagerEvent.msg = "更新车架号";
-        carManagerEvent.state = 10021;
+        carManagerEvent.state = CarManagerEvent.code;
         EventBus.getDefault().post(carManagerEvent);
         finish();
     }

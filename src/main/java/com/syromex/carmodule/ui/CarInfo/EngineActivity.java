@@ -120,7 +120,7 @@ public class EngineActivity extends BaseActivity implements UpCarInfoContract.My
         showToast("更新成功", 2);
         CarManagerEvent carManagerEvent = new CarManagerEvent();
         carManagerEvent.msg = "更新车架号";
-        carManagerEvent.state = 10021;
+        carManagerEvent.state = CarManagerEvent.code;
         EventBus.getDefault().post(carManagerEvent);
         finish();
     }

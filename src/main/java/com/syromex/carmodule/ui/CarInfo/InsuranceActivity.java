@@ -228,7 +228,7 @@ public class InsuranceActivity extends BaseActivity implements UpCarInfoContract
         showToast("更新成功", 2);
         CarManagerEvent carManagerEvent = new CarManagerEvent();
         carManagerEvent.msg = "更新保险";
-        carManagerEvent.state = 10021;
+        carManagerEvent.state = CarManagerEvent.code;
         EventBus.getDefault().post(carManagerEvent);
         finish();
     }

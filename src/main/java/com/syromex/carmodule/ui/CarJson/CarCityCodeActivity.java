@@ -95,7 +95,7 @@ public class CarCityCodeActivity extends BaseActivity {
                     // msg carries the label shown in the row and codeText carries the bare code.
                     // The event is posted before finish() closes this screen.
                     CarCityCodeEvent event = new CarCityCodeEvent();
-                    event.state = 10001;
+                    event.state = CarCityCodeEvent.code;
                     event.msg = list.get(position).N;
                     event.codeText=list.get(position).L;
                     EventBus.getDefault().post(event);

@@ -132,7 +132,7 @@ public class CarTypeActivity extends BaseActivity implements UpCarInfoContract.M
                             text_1 = text.split(">")[0];
                         }
                         CarTypeEvent carTypeEvent = new CarTypeEvent();
-                        carTypeEvent.state = 10031;
+                        carTypeEvent.state = CarTypeEvent.code;
                         carTypeEvent.msg = list.get(position).L + "-" + text_1;
                         carTypeEvent.codeText = text + ">" + list.get(position).L;
                         EventBus.getDefault().post(carTypeEvent);

@@ -205,7 +205,7 @@ public class AddOilCardActivity extends BaseActivity {
                     showToast("添加成功", 2);
                     OilCarEvent oilCarEvent = new OilCarEvent();
                     oilCarEvent.msg = "添加油卡";
-                    oilCarEvent.state = 10051;
+                    oilCarEvent.state = OilCarEvent.code;
                     // The event is posted before finish, so listeners hear about the new card
                     // while this screen is closing.
                     EventBus.getDefault().post(oilCarEvent);

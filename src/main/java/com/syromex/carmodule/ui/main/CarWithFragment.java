@@ -394,7 +394,7 @@ public class CarWithFragment extends Fragment implements CarInfoContract.MyView,
      */
     @Subscribe
     public void CarInfoEvent(CarInfoEvent event) {
-        if (event.state == 10022) {
+        if (event.state == CarInfoEvent.code1) {
             // 刷新数据
             initData();
         }
