@@ -27,6 +27,7 @@ import com.syromex.httplibrary.Model.CarModel.CarChartModel;
 import com.syromex.httplibrary.mvp.car.contract.CarChartContract;
 import com.syromex.httplibrary.mvp.car.presenter.CarInfo.CarChartPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class CivilizedDriActivityActivity extends BaseActivity implements CarCha
                 // Every slice has weight 50, so the pie always shows four equal parts and the real
                 // figures appear only in the labels. pjcs keeps three decimals rounded half up, so
                 // 45.6785 becomes 45.679.
-                data.add(new ValueDataEntry("平均车速" + carChartModel.getData().getPjcs().setScale(3, 4).toString() + "km/h", 50));
+                data.add(new ValueDataEntry("平均车速" + carChartModel.getData().getPjcs().setScale(3, BigDecimal.ROUND_HALF_UP).toString() + "km/h", 50));
                 data.add(new ValueDataEntry("急踩油门" + carChartModel.getData().getJcym() + "次", 50));
                 data.add(new ValueDataEntry("急踩刹车" + carChartModel.getData().getJcsc() + "次", 50));
                 data.add(new ValueDataEntry("行驶里程" + carChartModel.getData().getXslc() + "m", 50));

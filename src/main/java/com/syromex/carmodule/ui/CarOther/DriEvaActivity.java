@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.anychart.AnyChart;
 import com.anychart.AnyChartView;
+import com.anychart.chart.common.dataentry.DataEntry;
 import com.anychart.chart.common.dataentry.ValueDataEntry;
 import com.anychart.charts.Polar;
 import com.anychart.data.Mapping;
@@ -28,6 +29,7 @@ import com.syromex.httplibrary.Model.CarModel.CarChartModel;
 import com.syromex.httplibrary.mvp.car.contract.CarChartContract;
 import com.syromex.httplibrary.mvp.car.presenter.CarInfo.CarChartPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,15 +98,15 @@ public class DriEvaActivity extends BaseActivity implements CarChartContract.MyV
 
                 // The "" + hands setText a String rather than a number. Mileage shows three
                 // decimals rounded half up, so 12.3456 becomes 12.346.
-                mText11.setText(""+carChartModel.getData().getXslc().setScale(3, 4));//行驶里程
+                mText11.setText(""+carChartModel.getData().getXslc().setScale(3, BigDecimal.ROUND_HALF_UP));//行驶里程
 
                 Polar polar = AnyChart.polar();
 
-                List data = new ArrayList();
-                data.add(new DriEvaActivity.CustomDataEntry("起步热车",carChartModel.getData().getRcsj()));
-                data.add(new DriEvaActivity.CustomDataEntry("急踩油门",carChartModel.getData().getJcym()));
-                data.add(new DriEvaActivity.CustomDataEntry("急踩刹车",carChartModel.getData().getJcsc()));
-                data.add(new DriEvaActivity.CustomDataEntry("原地怠速",carChartModel.getData().getDssj()));
+                List<DataEntry> data = new ArrayList<>();
+                data.add(new CustomDataEntry("起步热车",carChartModel.getData().getRcsj()));
+                data.add(new CustomDataEntry("急踩油门",carChartModel.getData().getJcym()));
+                data.add(new CustomDataEntry("急踩刹车",carChartModel.getData().getJcsc()));
+                data.add(new CustomDataEntry("原地怠速",carChartModel.getData().getDssj()));
 
                 Set set = Set.instantiate();
                 set.data(data);

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.anychart.AnyChart;
 import com.anychart.AnyChartView;
+import com.anychart.chart.common.dataentry.DataEntry;
 import com.anychart.chart.common.dataentry.ValueDataEntry;
 import com.anychart.charts.Cartesian;
 import com.anychart.enums.Anchor;
@@ -25,6 +26,7 @@ import com.syromex.httplibrary.Model.CarModel.CarChartModel;
 import com.syromex.httplibrary.mvp.car.contract.CarChartContract;
 import com.syromex.httplibrary.mvp.car.presenter.CarInfo.CarChartPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,13 +99,13 @@ public class FuelPrudentActivity extends BaseActivity implements CarChartContrac
 
                 // Two decimals rounded half up, so 2.675 becomes 2.68. The "" + hands setText a
                 // String.
-                mText11.setText(""+carChartModel.getData().getXslc().setScale(2, 4));//行驶里程
-                mText21.setText(""+carChartModel.getData().getHf().setScale(2, 4));//耗费
-                mText31.setText(""+carChartModel.getData().getCb().setScale(2, 4));//成本
+                mText11.setText(""+carChartModel.getData().getXslc().setScale(2, BigDecimal.ROUND_HALF_UP));//行驶里程
+                mText21.setText(""+carChartModel.getData().getHf().setScale(2, BigDecimal.ROUND_HALF_UP));//耗费
+                mText31.setText(""+carChartModel.getData().getCb().setScale(2, BigDecimal.ROUND_HALF_UP));//成本
 
                 Cartesian column = AnyChart.column();
 
-                List data = new ArrayList();
+                List<DataEntry> data = new ArrayList<>();
 
                 // Columns keep this order because no sorting is set. The counts and the average
                 // speed share one y axis.
