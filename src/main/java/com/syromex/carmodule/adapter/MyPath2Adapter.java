@@ -38,7 +38,7 @@ public class MyPath2Adapter extends BaseQuickAdapter<MyPathModel.DataBean.ListBe
             helper.setText(R.id.mText02,""+num);
 
             //计算平均速度
-            String var="0";
+            String avgSpeed="0";
 
             BigDecimal bigDecimal11 = new BigDecimal(item.getLc());
             BigDecimal bigDecimal12 = new BigDecimal(item.getTime());
@@ -46,10 +46,10 @@ public class MyPath2Adapter extends BaseQuickAdapter<MyPathModel.DataBean.ListBe
             if(item.getTime()!=0){
                 // The result is rounded half-up to 3 decimals. For example, 1000 / 300 gives
                 // 3.333.
-                var = bigDecimal11.divide(bigDecimal12, 3, BigDecimal.ROUND_HALF_UP).toString();
+                avgSpeed = bigDecimal11.divide(bigDecimal12, 3, BigDecimal.ROUND_HALF_UP).toString();
             }
 
-            helper.setText(R.id.mText12,var);
+            helper.setText(R.id.mText12,avgSpeed);
         } catch (Exception e) {
             e.printStackTrace();
         }
