@@ -19,8 +19,8 @@ public class CarMainAdapter  extends BaseQuickAdapter<CarMainBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, CarMainBean item) {
-        ImageView imageView=(ImageView)helper.getView(R.id.mImage);
-        TextView mName=(TextView)helper.getView(R.id.mName);
+        ImageView imageView=helper.getView(R.id.mImage);
+        TextView mName=helper.getView(R.id.mName);
         // A null name is shown as empty text.
         mName.setText(item.getName()==null?"":item.getName());
 

@@ -22,8 +22,8 @@ public class EventDataAdapter extends BaseQuickAdapter<EventDataModel.DataBean, 
         try {
 
 
-            TextView mText01 = (TextView) helper.getView(R.id.mText01);
-            TextView mText02 = (TextView) helper.getView(R.id.mText02);
+            TextView mText01 = helper.getView(R.id.mText01);
+            TextView mText02 = helper.getView(R.id.mText02);
 
             String systemtime = item.getSystemtime();
             // systemtime needs at least 14 characters, split 4/2/2 2:2:2. For example,

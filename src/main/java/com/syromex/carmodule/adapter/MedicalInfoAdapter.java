@@ -21,7 +21,7 @@ public class MedicalInfoAdapter extends BaseQuickAdapter<MedicalInfoBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, MedicalInfoBean item) {
         //设置图标
-        ImageView mImage=(ImageView)helper.getView(R.id.mImage);
+        ImageView mImage=helper.getView(R.id.mImage);
         // item.image must be a drawable resource id.
         mImage.setImageResource(item.image);
 

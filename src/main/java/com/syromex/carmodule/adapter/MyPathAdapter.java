@@ -33,7 +33,7 @@ public class MyPathAdapter  extends BaseQuickAdapter<List<MyPathModel.DataBean.L
 
 
             //记录列表
-            RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.mRecyclerView);
+            RecyclerView mRecyclerView = helper.getView(R.id.mRecyclerView);
             // A new inner adapter is built on every bind and holds the group's list itself.
             MyPath2Adapter adapter = new MyPath2Adapter(R.layout.item_my_path2, item);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -50,7 +50,7 @@ public class MyPathAdapter  extends BaseQuickAdapter<List<MyPathModel.DataBean.L
             // record's show time.
             if (item.size() > 0) {
                 View headView = LayoutInflater.from(context).inflate(R.layout.item_path_head, null);
-                TextView textView4 = (TextView) headView.findViewById(R.id.textView4);
+                TextView textView4 = headView.findViewById(R.id.textView4);
                 textView4.setText(item.get(0).getShowTime());
                 //判断添加头布局
                 adapter.setHeaderView(headView);

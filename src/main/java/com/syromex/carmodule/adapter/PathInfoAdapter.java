@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,10 +24,10 @@ public class PathInfoAdapter extends BaseQuickAdapter<PathInfoBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, PathInfoBean item) {
         //设置图标
-        ImageView mImage = (ImageView) helper.getView(R.id.mImage);
+        ImageView mImage = helper.getView(R.id.mImage);
         // Both icons get the same image because only one of the two layouts is visible at a time.
         mImage.setImageResource(item.image);
-        ImageView mImage2 = (ImageView) helper.getView(R.id.mImage2);
+        ImageView mImage2 = helper.getView(R.id.mImage2);
         mImage2.setImageResource(item.image);
 
         //设置文字显示
@@ -39,14 +38,9 @@ public class PathInfoAdapter extends BaseQuickAdapter<PathInfoBean, BaseViewHold
 
         //处理两种不同显示
 
-        //组件文字
-        TextView mText01 = (TextView) helper.getView(R.id.mText01);
-        TextView mText02 = (TextView) helper.getView(R.id.mText02);
-        TextView mText03 = (TextView) helper.getView(R.id.mText03);
-
         //组件布局
-        ConstraintLayout mLayout01 = (ConstraintLayout) helper.getView(R.id.mLayout01);
-        ConstraintLayout mLayout02 = (ConstraintLayout) helper.getView(R.id.mLayout02);
+        ConstraintLayout mLayout01 = helper.getView(R.id.mLayout01);
+        ConstraintLayout mLayout02 = helper.getView(R.id.mLayout02);
 
         //type为1显示第一种布局，否则显示第二种布局
         if (item.type == 1) {
