@@ -49,7 +49,7 @@ public class CarCityActivity extends BaseActivity {
     private List<CarBrandBean> list = new ArrayList<>();
     private CarCityAdapter adapter;
     private String type = "";
-    List<CarCityBean> list2 = new ArrayList<>();
+    List<CarCityBean> cities = new ArrayList<>();
     private int currentPosition = -1;
 
     public static void startActivityByRoute() {
@@ -65,7 +65,6 @@ public class CarCityActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this);
         try {
-            getIntent().getExtras();
             mTitle.setText("选择城市");
             mRecycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             PinnedHeaderDecoration decoration = new PinnedHeaderDecoration();
@@ -111,25 +110,25 @@ public class CarCityActivity extends BaseActivity {
                 }.getType();
 
                 //读取json文件数据
-                String JsonData = new GetJsonDataUtil().getJson(CarCityActivity.this, "car_city.json");
+                String jsonData = new GetJsonDataUtil().getJson(CarCityActivity.this, "car_city.json");
                 final List<CarBrandBean> rows = new ArrayList<>();
                 Gson gson = new Gson();
-                list2 = gson.fromJson(JsonData, listType);
+                cities = gson.fromJson(jsonData, listType);
                 // Adds one row per run of equal adjacent provinces, so the file is expected to be
                 // grouped by province. Provinces A, A, B, A give the rows A, B, A.
-                for (int i = 0; i < list2.size(); i++) {
+                for (int i = 0; i < cities.size(); i++) {
                     // The first record always starts a row because there is no previous province
                     // to compare with.
                     if (i == 0) {
                         CarBrandBean bean = new CarBrandBean();
                         bean.type = 0;
-                        bean.N = list2.get(i).getProvince();
+                        bean.N = cities.get(i).getProvince();
                         rows.add(bean);
                     } else {
-                        if (!list2.get(i).getProvince().equals(list2.get(i - 1).getProvince())) {
+                        if (!cities.get(i).getProvince().equals(cities.get(i - 1).getProvince())) {
                             CarBrandBean bean = new CarBrandBean();
                             bean.type = 0;
-                            bean.N = list2.get(i).getProvince();
+                            bean.N = cities.get(i).getProvince();
                             rows.add(bean);
                         }
                     }

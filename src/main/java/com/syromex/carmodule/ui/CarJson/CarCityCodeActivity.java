@@ -52,15 +52,15 @@ public class CarCityCodeActivity extends BaseActivity {
     private List<CarBrandBean> list = new ArrayList<>();
     private CarCityAdapter adapter;
     private String province = "";
-    List<CarCityBean> list2 = new ArrayList<>();
+    List<CarCityBean> cities = new ArrayList<>();
 
     /**
      * The argument is sent as the province extra. It must equal a province name in car_city.json,
      * otherwise the list stays empty.
      */
-    public static void startActivityByRoute(String type) {
+    public static void startActivityByRoute(String province) {
         ARouter.getInstance().build("/car/CarCityCodeActivity")
-                .withString("province", type)
+                .withString("province", province)
                 .navigation();
     }
 
@@ -121,20 +121,20 @@ public class CarCityCodeActivity extends BaseActivity {
                 }.getType();
 
                 //读取json文件数据
-                String JsonData = new GetJsonDataUtil().getJson(CarCityCodeActivity.this, "car_city.json");
+                String jsonData = new GetJsonDataUtil().getJson(CarCityCodeActivity.this, "car_city.json");
                 final List<CarBrandBean> rows = new ArrayList<>();
                 Gson gson = new Gson();
-                list2 = gson.fromJson(JsonData, listType);
-                for (int i = 0; i < list2.size(); i++) {
+                cities = gson.fromJson(jsonData, listType);
+                for (int i = 0; i < cities.size(); i++) {
                     // Matching uses equals, so it is exact and case-sensitive. Any spelling or
                     // whitespace difference drops the record.
-                    if (province.equals(list2.get(i).getProvince())) {
+                    if (province.equals(cities.get(i).getProvince())) {
                         CarBrandBean bean = new CarBrandBean();
                         bean.type = 0;
                         // The label is the code with the city in brackets: code A1 and city Foo
                         // give A1(Foo). L keeps A1 alone for the event.
-                        bean.N = list2.get(i).getCode() + "(" + list2.get(i).getCity() + ")";
-                        bean.L=list2.get(i).getCode();
+                        bean.N = cities.get(i).getCode() + "(" + cities.get(i).getCity() + ")";
+                        bean.L=cities.get(i).getCode();
                         rows.add(bean);
 
                     }

@@ -54,12 +54,12 @@ public class CarSystemActivity extends BaseActivity {
     CarJsonModel.ItemCar itemCar = new CarJsonModel.ItemCar();
 
     /**
-     * type becomes the breadcrumb text shown in mTip. item must be the JSON of a
+     * text becomes the breadcrumb shown in mTip. item must be the JSON of a
      * CarJsonModel.ItemCar.
      */
-    public static void startActivityByRoute(String type, String item) {
+    public static void startActivityByRoute(String text, String item) {
         ARouter.getInstance().build("/car/CarSystemActivity")
-                .withString("text", type)
+                .withString("text", text)
                 .withString("json", item)
                 .navigation();
     }

@@ -61,7 +61,7 @@ public class CarTypeActivity extends BaseActivity implements UpCarInfoContract.M
     private CarModelAdapter adapter;
     private UpCarInfoPresenter upCarInfoPresenter;
     private String text = "";
-    private int id_2 = -1;
+    private int seriesId = -1;
 
     /**
      * Puts "text" and "id" into the extras that initView reads back. The id becomes -1 there when
@@ -102,7 +102,7 @@ public class CarTypeActivity extends BaseActivity implements UpCarInfoContract.M
             // set up.
             Bundle bundle = getIntent().getExtras();
             text = bundle.getString("text", "");
-            id_2 = bundle.getInt("id", -1);
+            seriesId = bundle.getInt("id", -1);
 
             mTip.setText(text);
             mRecycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -125,15 +125,16 @@ public class CarTypeActivity extends BaseActivity implements UpCarInfoContract.M
                     // Only type 0 rows, the ones built in initEvent, respond to clicks. Rows of
                     // other types are ignored.
                     if (list.get(position).type == 0) {
-                        String text_1 = "";
-                        // text_1 is the part of text before the first '>', or empty when there is
-                        // none. Example: text "X>Y" and L "Z" give msg "Z-X" and codeText "X>Y>Z".
+                        String brandName = "";
+                        // brandName is the part of text before the first '>', or empty when there
+                        // is none. Example: text "X>Y" and L "Z" give msg "Z-X" and codeText
+                        // "X>Y>Z".
                         if (text.indexOf(">") != -1) {
-                            text_1 = text.split(">")[0];
+                            brandName = text.split(">")[0];
                         }
                         CarTypeEvent carTypeEvent = new CarTypeEvent();
                         carTypeEvent.state = CarTypeEvent.code;
-                        carTypeEvent.msg = list.get(position).L + "-" + text_1;
+                        carTypeEvent.msg = list.get(position).L + "-" + brandName;
                         carTypeEvent.codeText = text + ">" + list.get(position).L;
                         EventBus.getDefault().post(carTypeEvent);
                         AddCarActivity.startActivityByRoute("", "");
@@ -151,10 +152,10 @@ public class CarTypeActivity extends BaseActivity implements UpCarInfoContract.M
     protected void initEvent() {
         try {
             showLoadingDialog();
-            // id_2 is sent as a string and is -1 when no "id" extra was passed. The loading dialog
-            // shown above is dismissed only in onComplete.
+            // seriesId is sent as a string and is -1 when no "id" extra was passed. The loading
+            // dialog shown above is dismissed only in onComplete.
             NetCommon.loadData(NetCommon.getApi(this, HttpConfig.CarServiceUrl).mGetModel("YOUR_APP_KEY",
-                    String.valueOf(id_2)), new NetListener<CarGetModel>() {
+                    String.valueOf(seriesId)), new NetListener<CarGetModel>() {
                 @Override
                 public void onSuccess(CarGetModel model) {
 

@@ -141,11 +141,9 @@ public class SelectCarActivity extends BaseActivity {
             public void run() {
                 Type type = new TypeToken<ArrayList<CarBrandBean>>() {
                 }.getType();
-                String JsonData = new GetJsonDataUtil().getJson(SelectCarActivity.this, "top_type.json");//获取json文件数据
+                String jsonData = new GetJsonDataUtil().getJson(SelectCarActivity.this, "top_type.json");//获取json文件数据
                 Gson gson = new Gson();
-                List<CarBrandBean> listTempBean = new ArrayList<>();
-                listTempBean = gson.fromJson(JsonData, type);
-                final List<CarBrandBean> rows = listTempBean;
+                final List<CarBrandBean> rows = gson.fromJson(jsonData, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -190,7 +188,7 @@ public class SelectCarActivity extends BaseActivity {
         });
     }
 
-    List<CarServiceModel.ResultBean> list2 = new ArrayList<>();
+    List<CarServiceModel.ResultBean> serverBrands = new ArrayList<>();
 
     private void setJsonData(String data) {
 
@@ -198,14 +196,14 @@ public class SelectCarActivity extends BaseActivity {
             // A null or empty payload adds nothing and writes no cache.
             if (!TextUtils.isEmpty(data)) {
                 CarServiceModel carServiceModel = new Gson().fromJson(data, CarServiceModel.class);
-                list2 = carServiceModel.getResult();
+                serverBrands = carServiceModel.getResult();
 
-                for (int i = 0; i < list2.size(); i++) {
+                for (int i = 0; i < serverBrands.size(); i++) {
                     CarBrandBean carBrandBean = new CarBrandBean();
                     carBrandBean.type = 0;
-                    carBrandBean.N = list2.get(i).getN();
-                    carBrandBean.L = list2.get(i).getL();
-                    carBrandBean.I = list2.get(i).getI();
+                    carBrandBean.N = serverBrands.get(i).getN();
+                    carBrandBean.L = serverBrands.get(i).getL();
+                    carBrandBean.I = serverBrands.get(i).getI();
                     // Server brands are appended to the rows already present rather than replacing
                     // them, and the sort below restores letter order.
                     list.add(carBrandBean);
@@ -214,7 +212,7 @@ public class SelectCarActivity extends BaseActivity {
                 adapter.setNewData(list);
                 // The cache under "CarInfo" is written only after parsing and the adapter update
                 // succeed. Any exception above skips it.
-                RxSPTool.putJSONCache(this, "CarInfo", new Gson().toJson(list2));
+                RxSPTool.putJSONCache(this, "CarInfo", new Gson().toJson(serverBrands));
             }
 
 

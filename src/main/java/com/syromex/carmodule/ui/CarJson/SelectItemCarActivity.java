@@ -51,13 +51,13 @@ public class SelectItemCarActivity extends BaseActivity {
     private CarModelAdapter adapter;
     private List<CarBrandBean> list = new ArrayList<>();//品牌车辆类
     private String text = "";
-    private int id_2 = -1;
+    private int brandId = -1;
     /**
      * Passes the parent brand name as "text" and the id as "id"; initView reads both keys back
      * with defaults "" and -1.
      */
-    public static void startActivityByRoute(String string, int id) {
-        ARouter.getInstance().build("/car/SelectItemCarActivity").withString("text", string).withInt("id", id).navigation();
+    public static void startActivityByRoute(String brandName, int id) {
+        ARouter.getInstance().build("/car/SelectItemCarActivity").withString("text", brandName).withInt("id", id).navigation();
     }
 
 
@@ -90,7 +90,7 @@ public class SelectItemCarActivity extends BaseActivity {
             Bundle extras = getIntent().getExtras();
 
             text = extras.getString("text", "");
-            id_2 = extras.getInt("id", -1);
+            brandId = extras.getInt("id", -1);
 
             mTip.setText(text);
 
@@ -111,13 +111,13 @@ public class SelectItemCarActivity extends BaseActivity {
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Only type 0 rows open the series screen. Positions in list and list2 line
-                    // up, because each bean is built from the list2 entry at the same index.
+                    // Only type 0 rows open the series screen. Positions in list and subBrands line
+                    // up, because each bean is built from the subBrands entry at the same index.
                     if (list.get(position).type == 0) {
                         // The title becomes a breadcrumb, e.g. text "A" and row name "B" give
                         // "A>B".
                         CarSystemActivity.startActivityByRoute(text + ">" + list.get(position).N, new Gson().toJson(
-                                list2.get(position)
+                                subBrands.get(position)
                         ));
                     }
 
@@ -146,28 +146,28 @@ public class SelectItemCarActivity extends BaseActivity {
                     //有数据
                     Type type = new TypeToken<ArrayList<CarServiceModel.ResultBean>>() {
                     }.getType();
-                    List<CarServiceModel.ResultBean> stepLists = new Gson().fromJson(carInfo, type);
+                    List<CarServiceModel.ResultBean> brands = new Gson().fromJson(carInfo, type);
 
 
-                    list2.clear();
+                    subBrands.clear();
                     final List<CarBrandBean> rows = new ArrayList<>();
 
-                    for (int i = 0; i < stepLists.size(); i++) {
+                    for (int i = 0; i < brands.size(); i++) {
                         // Matches the brand by exact name against the passed text; only the first
                         // match is used, because of the break below.
-                        if (stepLists.get(i).getN().equals(text)) {
+                        if (brands.get(i).getN().equals(text)) {
 
-                            list2 = stepLists.get(i).getList();
+                            subBrands = brands.get(i).getList();
 
-                            for (int j = 0; j < list2.size(); j++) {
+                            for (int j = 0; j < subBrands.size(); j++) {
 
                                 CarBrandBean bean = new CarBrandBean();
-                                bean.I = (list2.get(j).getI());
-                                bean.L = ("");
+                                bean.I = subBrands.get(j).getI();
+                                bean.L = "";
                                 //车系名称
-                                bean.N = (list2.get(j).getN());
+                                bean.N = subBrands.get(j).getN();
                                 // Type 0 marks the row as clickable in the item listener above.
-                                bean.type = (0);
+                                bean.type = 0;
 
                                 rows.add(bean);
 
@@ -201,7 +201,7 @@ public class SelectItemCarActivity extends BaseActivity {
     /**
      * Holds the raw entries of the matched brand, index-aligned with list.
      */
-    List<CarServiceModel.ResultBean.ListBeanX> list2 = new ArrayList<>();
+    List<CarServiceModel.ResultBean.ListBeanX> subBrands = new ArrayList<>();
 
 
     @OnClick({R.id.mBack, R.id.mRight01})
