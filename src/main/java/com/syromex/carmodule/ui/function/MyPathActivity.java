@@ -136,27 +136,26 @@ public class MyPathActivity extends BaseActivity {
             String dateString;
             Map<String, List<MyPathModel.DataBean.ListBean>> mapList = new LinkedHashMap<>();
             for (int i = 0; i < dataList.size(); i++) {
-                MyPathModel.DataBean.ListBean wallet = dataList.get(i);
-                String createTime = wallet.getTs();
-                if (createTime.length() >= 8) {
-                    dateString = createTime.substring(0, 4) + "-" + createTime.substring(4, 6) + "-" + createTime.substring(6, 8);
+                MyPathModel.DataBean.ListBean trip = dataList.get(i);
+                String ts = trip.getTs();
+                if (ts.length() >= 8) {
+                    dateString = ts.substring(0, 4) + "-" + ts.substring(4, 6) + "-" + ts.substring(6, 8);
                     // showTime is set on every record that is kept, as the date followed by a
                     // space and the weekday label.
-                    wallet.setShowTime(dateString + " " + getDayofWeek(dateString));
+                    trip.setShowTime(dateString + " " + getDayofWeek(dateString));
                     if (mapList.containsKey(dateString)) {
-                        List<MyPathModel.DataBean.ListBean> datas1 = mapList.get(dateString);
-                        datas1.add(wallet);
-                        mapList.put(dateString, datas1);
+                        List<MyPathModel.DataBean.ListBean> dayTrips = mapList.get(dateString);
+                        dayTrips.add(trip);
+                        mapList.put(dateString, dayTrips);
                     } else {
-                        List<MyPathModel.DataBean.ListBean> datas1 = new ArrayList<>();
-                        datas1.add(wallet);
-                        mapList.put(dateString, datas1);
+                        List<MyPathModel.DataBean.ListBean> dayTrips = new ArrayList<>();
+                        dayTrips.add(trip);
+                        mapList.put(dateString, dayTrips);
                     }
                 }
 
             }
 
-            datas.clear();
             // Day groups keep the order of their first trips in the list (the server's, newest first).
             // Within a day, records keep their input order.
             Iterator<String> iterator = mapList.keySet().iterator();
@@ -191,25 +190,25 @@ public class MyPathActivity extends BaseActivity {
                 c.setTime(new Date(date.getTime()));
             }
         }
-        // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
+        // Calendar.DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7).
         int w = c.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             return "周日";
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             return "周一";
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             return "周二";
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             return "周三";
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             return "周四";
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             return "周五";
-        } else if (w == 7) {
+        } else if (w == Calendar.SATURDAY) {
             return "周六";
         }
-        // Calendar always yields 1 to 7 here, so this return is reached only if that range
-        // changes.
+        // Calendar always yields SUNDAY to SATURDAY here, so this return is reached only if that
+        // range changes.
         return "";
 
     }
