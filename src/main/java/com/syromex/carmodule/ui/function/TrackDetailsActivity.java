@@ -72,7 +72,7 @@ public class TrackDetailsActivity extends BaseActivity {
      * Parsed from the "json" extra in initView. It stays null when the extra is missing or empty,
      * and initEvent then loads nothing.
      */
-    private MyPathModel.DataBean.ListBean listBeans = null;
+    private MyPathModel.DataBean.ListBean track = null;
     private List<PathInfoBean> list = new ArrayList<PathInfoBean>();
     AMap aMap;
 
@@ -109,9 +109,9 @@ public class TrackDetailsActivity extends BaseActivity {
         String json = getIntent().getExtras().getString("json", "");
         Type type = new TypeToken<MyPathModel.DataBean.ListBean>() {
         }.getType();
-        // Gson returns null for an empty string, so listBeans stays null when no "json" extra was
+        // Gson returns null for an empty string, so track stays null when no "json" extra was
         // passed.
-        listBeans = new Gson().fromJson(json, type);
+        track = new Gson().fromJson(json, type);
 
         mTitle.setText("车辆详情");
 
@@ -139,16 +139,16 @@ public class TrackDetailsActivity extends BaseActivity {
         if (carAccompanyInfoModel == null) {
             return;
         }
-        if (listBeans == null) {
+        if (track == null) {
             return;
         }
         // getTs() must have at least 8 characters, or substring throws here, outside any catch.
-        date = listBeans.getTs().substring(0, 8);
+        date = track.getTs().substring(0, 8);
         Map<String, String> map = new HashMap<>();
         map.put("carAccompanyToken", carAccompanyInfoModel.getCarAccompanyToken());
         map.put("car_id", carAccompanyInfoModel.getCar_id());
-        map.put("start_time", listBeans.getStime());
-        map.put("end_time", listBeans.getEtime());
+        map.put("start_time", track.getStime());
+        map.put("end_time", track.getEtime());
         showLoadingDialog();
         NetCar.loadData(NetCar.getApi(TrackDetailsActivity.this).getTrackData2(map), new NetListener<DatePath2Model>() {
             @Override
@@ -176,13 +176,13 @@ public class TrackDetailsActivity extends BaseActivity {
 
     private void setPathData(List<DatePath2Model.DataBean> data) {
         try {
-            // With no points, the grid is still filled from listBeans. nameArr then keeps its
+            // With no points, the grid is still filled from track. nameArr then keeps its
             // defaults, so the first two cells have empty names.
             if (data.size() <= 0) {
                 showToast("查无经纬度数据", 3);
 
-                if (listBeans != null) {
-                    setCarData(listBeans);
+                if (track != null) {
+                    setCarData(track);
                 }
 
                 return;
@@ -245,8 +245,8 @@ public class TrackDetailsActivity extends BaseActivity {
                     "怠速耗油量", "急转弯次数"
             };
 
-            if (listBeans != null) {
-                setCarData(listBeans);
+            if (track != null) {
+                setCarData(track);
             }
 
         } catch (Exception e) {
@@ -281,34 +281,20 @@ public class TrackDetailsActivity extends BaseActivity {
         }
         // The first two cells use the five-argument constructor with 2, and carry no value or
         // unit.
-        PathInfoBean info00 = new PathInfoBean(imageArr[0], nameArr[0], "", "", 2);
-        list.add(info00);
-        PathInfoBean info01 = new PathInfoBean(imageArr[1], nameArr[1], "", "", 2);
-        list.add(info01);
-        PathInfoBean info1 = new PathInfoBean(imageArr[2], nameArr[2], String.valueOf(dataBean.getLc()), "m");
-        list.add(info1);
-        PathInfoBean info2 = new PathInfoBean(imageArr[3], nameArr[3], String.valueOf(dataBean.getYl()), "L/100km");
-        list.add(info2);
-        PathInfoBean info3 = new PathInfoBean(imageArr[4], nameArr[4], String.valueOf(p), "km/h");
-        list.add(info3);
-        PathInfoBean info4 = new PathInfoBean(imageArr[5], nameArr[5], String.valueOf(dataBean.getMax_speed()), "km/h");
-        list.add(info4);
-        PathInfoBean info5 = new PathInfoBean(imageArr[6], nameArr[6], String.valueOf(dataBean.getJjs1()), "次");
-        list.add(info5);
-        PathInfoBean info6 = new PathInfoBean(imageArr[7], nameArr[7], String.valueOf(dataBean.getJjs2()), "次");
-        list.add(info6);
-        PathInfoBean info7 = new PathInfoBean(imageArr[8], nameArr[8], String.valueOf(dataBean.getMax_zs()), "rpm");
-        list.add(info7);
-        PathInfoBean info8 = new PathInfoBean(imageArr[9], nameArr[9], String.valueOf(dataBean.getMax_wd()), "℃");
-        list.add(info8);
-        PathInfoBean info9 = new PathInfoBean(imageArr[10], nameArr[10], String.valueOf(dataBean.getRcsj()), "秒");
-        list.add(info9);
-        PathInfoBean info10 = new PathInfoBean(imageArr[11], nameArr[11], String.valueOf(dataBean.getDstime()), "秒");
-        list.add(info10);
-        PathInfoBean info11 = new PathInfoBean(imageArr[12], nameArr[12], String.valueOf(dataBean.getDshyl()), "L");
-        list.add(info11);
-        PathInfoBean info12 = new PathInfoBean(imageArr[13], nameArr[13], String.valueOf(dataBean.getJzwcs()), "次");
-        list.add(info12);
+        list.add(new PathInfoBean(imageArr[0], nameArr[0], "", "", 2));
+        list.add(new PathInfoBean(imageArr[1], nameArr[1], "", "", 2));
+        list.add(new PathInfoBean(imageArr[2], nameArr[2], String.valueOf(dataBean.getLc()), "m"));
+        list.add(new PathInfoBean(imageArr[3], nameArr[3], String.valueOf(dataBean.getYl()), "L/100km"));
+        list.add(new PathInfoBean(imageArr[4], nameArr[4], String.valueOf(p), "km/h"));
+        list.add(new PathInfoBean(imageArr[5], nameArr[5], String.valueOf(dataBean.getMax_speed()), "km/h"));
+        list.add(new PathInfoBean(imageArr[6], nameArr[6], String.valueOf(dataBean.getJjs1()), "次"));
+        list.add(new PathInfoBean(imageArr[7], nameArr[7], String.valueOf(dataBean.getJjs2()), "次"));
+        list.add(new PathInfoBean(imageArr[8], nameArr[8], String.valueOf(dataBean.getMax_zs()), "rpm"));
+        list.add(new PathInfoBean(imageArr[9], nameArr[9], String.valueOf(dataBean.getMax_wd()), "℃"));
+        list.add(new PathInfoBean(imageArr[10], nameArr[10], String.valueOf(dataBean.getRcsj()), "秒"));
+        list.add(new PathInfoBean(imageArr[11], nameArr[11], String.valueOf(dataBean.getDstime()), "秒"));
+        list.add(new PathInfoBean(imageArr[12], nameArr[12], String.valueOf(dataBean.getDshyl()), "L"));
+        list.add(new PathInfoBean(imageArr[13], nameArr[13], String.valueOf(dataBean.getJzwcs()), "次"));
         // getStime() needs at least 12 characters and getEtime() at least 12. Characters 4–5 and
         // 6–7 are joined by "-", and 8–9 and 10–11 by ":". The minutes shown are getTime() / 60,
         // truncated.
