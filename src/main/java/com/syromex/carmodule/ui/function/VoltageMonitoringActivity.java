@@ -28,6 +28,7 @@ import com.shehuan.niv.NiceImageView;
 import com.vondear.rxui.view.dialog.RxDialogSureCancel;
 import com.syromex.baselibrary.base.BaseActivity;
 import com.syromex.baselibrary.base.BaseModel;
+import com.syromex.carmodule.R;
 import com.syromex.httplibrary.HttpUtils.NetListener;
 import com.syromex.httplibrary.HttpUtils.car.NetCar;
 import com.syromex.httplibrary.Model.CarModel.BatteryModel;
@@ -49,27 +50,27 @@ import java.util.Map;
  */
 @Route(path = "/car/VoltageMonitoringActivity")
 public class VoltageMonitoringActivity extends BaseActivity implements VoltageContract.MyView, Voltage2Contract.MyView{
-    @BindView(com.syromex.carmodule.R.id.mBack)
+    @BindView(R.id.mBack)
     ImageView mBack;
-    @BindView(com.syromex.carmodule.R.id.mTitle)
+    @BindView(R.id.mTitle)
     TextView mTitle;
-    @BindView(com.syromex.carmodule.R.id.mRight01)
+    @BindView(R.id.mRight01)
     TextView mRight01;
-    @BindView(com.syromex.carmodule.R.id.mRight02)
+    @BindView(R.id.mRight02)
     ImageView mRight02;
-    @BindView(com.syromex.carmodule.R.id.niceImageView)
+    @BindView(R.id.niceImageView)
     NiceImageView niceImageView;
-    @BindView(com.syromex.carmodule.R.id.mText01)
+    @BindView(R.id.mText01)
     TextView mText01;
-    @BindView(com.syromex.carmodule.R.id.mText02)
+    @BindView(R.id.mText02)
     TextView mText02;
-    @BindView(com.syromex.carmodule.R.id.mText03)
+    @BindView(R.id.mText03)
     TextView mText03;
-    @BindView(com.syromex.carmodule.R.id.tip_tv_21)
+    @BindView(R.id.tip_tv_21)
     TextView tipTv21;
-    @BindView(com.syromex.carmodule.R.id.switch_22)
+    @BindView(R.id.switch_22)
     Switch switch22;
-    @BindView(com.syromex.carmodule.R.id.mAnyChartView)
+    @BindView(R.id.mAnyChartView)
     AnyChartView mAnyChartView;
 
     private VoltagePresenter voltagePresenter;
@@ -89,7 +90,7 @@ public class VoltageMonitoringActivity extends BaseActivity implements VoltageCo
 
     @Override
     protected int provideContentViewId() {
-        return com.syromex.carmodule.R.layout.activity_voltage_monitoring;
+        return R.layout.activity_voltage_monitoring;
     }
 
     @Override
@@ -160,9 +161,9 @@ public class VoltageMonitoringActivity extends BaseActivity implements VoltageCo
 
         // The last entry's epoch-millisecond time is shown as the update time, to the minute.
         Date date = new Date(list.get(list.size()-1).getTime());
-        String strin = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
+        String updateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
 
-        mText03.setText("更新于（"+strin+"）");
+        mText03.setText("更新于（"+updateTime+"）");
 
         Cartesian cartesian = AnyChart.line();
 
@@ -190,8 +191,8 @@ public class VoltageMonitoringActivity extends BaseActivity implements VoltageCo
             Date date2 = new Date(time);
             // X labels drop the year and are plain strings, so the axis places points in list
             // order, not by elapsed time.
-            String strin2 = new SimpleDateFormat("MM-dd HH:mm").format(date2);
-            seriesData.add(new CustomDataEntry(strin2, voltage));
+            String label = new SimpleDateFormat("MM-dd HH:mm").format(date2);
+            seriesData.add(new CustomDataEntry(label, voltage));
         }
         Set set = Set.instantiate();
         set.data(seriesData);
@@ -234,13 +235,13 @@ public class VoltageMonitoringActivity extends BaseActivity implements VoltageCo
         }
     }
 
-    @OnClick({com.syromex.carmodule.R.id.mBack, com.syromex.carmodule.R.id.switch_22})
+    @OnClick({R.id.mBack, R.id.switch_22})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case com.syromex.carmodule.R.id.mBack:
+            case R.id.mBack:
                 finish();
                 break;
-            case com.syromex.carmodule.R.id.switch_22:
+            case R.id.switch_22:
                 showDia();
                 break;
         }
