@@ -179,8 +179,7 @@ public class CarWithFragment extends Fragment implements CarInfoContract.MyView,
         // Set before initRecycle, which needs a context for the grid layout managers.
         mContext = getActivity();
         // The status bar spacer is kept on API 23 and up and hidden below.
-        if (Build.VERSION.SDK_INT >= 23) {
-        } else {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mStatusTop.setVisibility(View.GONE);
         }
         // Order matters: initView attaches the presenters that initData checks, and initRecycle
