@@ -5,7 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -115,9 +114,7 @@ public class VehicleEventActivity extends BaseActivity {
         mTitle.setText("车辆事件记录");
         // The adapter starts with the same empty list instance the field holds.
         adapter = new EventDataAdapter(R.layout.item_event_data, list);
-        // LinearLayout.VERTICAL has the same value as LinearLayoutManager.VERTICAL, so the list
-        // scrolls vertically.
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(adapter);
         // Inflated with no parent, so layout_ attributes on the empty layout's root are ignored.
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_no_news, null));
