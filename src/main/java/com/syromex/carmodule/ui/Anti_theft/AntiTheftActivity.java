@@ -149,13 +149,13 @@ public class AntiTheftActivity extends BaseActivity implements Voltage2Contract.
         mTip3.setText(tip3);
         // The two sensitivity choices are kept only in local preferences and never sent through
         // the presenters. An empty stored value leaves the layout's default text.
-        String STOP = RxSPTool.getString(this, "STOPVIBRATIONMONITORING");
-        String TRAFFIC = RxSPTool.getString(this, "TRAFFICVIBRATIONMONITORING");
-        if (!TextUtils.isEmpty(STOP)) {
-            mText02.setText(STOP + "");
+        String stopSensitivity = RxSPTool.getString(this, "STOPVIBRATIONMONITORING");
+        String trafficSensitivity = RxSPTool.getString(this, "TRAFFICVIBRATIONMONITORING");
+        if (!TextUtils.isEmpty(stopSensitivity)) {
+            mText02.setText(stopSensitivity + "");
         }
-        if (!TextUtils.isEmpty(TRAFFIC)) {
-            mText04.setText(TRAFFIC + "");
+        if (!TextUtils.isEmpty(trafficSensitivity)) {
+            mText04.setText(trafficSensitivity + "");
         }
         voltagePresenter = new VoltagePresenter();
         voltagePresenter.attachView(this);
@@ -360,13 +360,6 @@ public class AntiTheftActivity extends BaseActivity implements Voltage2Contract.
             int parking_shock = dataBean.getParking_shock();
             //行车震动
             int driving_vibration = dataBean.getDriving_vibration();
-
-            //紧急联系人1
-            String emergency_contact1 = dataBean.getEmergency_contact1();
-            //紧急联系人2
-            String emergency_contact2 = dataBean.getEmergency_contact2();
-            //紧急联系人3
-            String emergency_contact3 = dataBean.getEmergency_contact3();
 
             //启动,熄火提醒
             int start_stop_reminder = dataBean.getStart_stop_reminder();
