@@ -85,7 +85,7 @@ public class CarOilActivity extends BaseActivity {
 
             case R.id.mBack:
                 // Closes only this screen and returns to whatever opened it.
-                CarOilActivity.this.finish();
+                finish();
                 break;
             case R.id.mMore:
                 break;
