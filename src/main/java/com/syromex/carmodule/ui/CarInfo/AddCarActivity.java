@@ -66,7 +66,7 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
     @BindView(R2.id.tip_tv_21)
     TextView tipTv21;
 
-    private String num;
+    private String mileage;
     private String type;
     private CarTypeEvent carTypeEvent;
     private UpCarInfoPresenter upCarInfoPresenter;
@@ -75,10 +75,10 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
      * Opens this screen with a prefilled mileage and car type. Either may be null or empty, and
      * that field then stays blank.
      */
-    public static void startActivityByRoute(String num, String type) {
+    public static void startActivityByRoute(String mileage, String type) {
 
         ARouter.getInstance().build("/car/AddCarActivity")
-                .withString("num", num)
+                .withString("num", mileage)
                 .withString("type", type)
                 .navigation();
     }
@@ -103,11 +103,11 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
         // Extras are read with "" as the default, so a missing or null key gives an empty string.
         // The isEmpty checks then skip prefilling.
         Bundle bundle = getIntent().getExtras();
-        num = bundle.getString("num", "");
+        mileage = bundle.getString("num", "");
         type = bundle.getString("type", "");
 
-        if (!TextUtils.isEmpty(num)) {
-            mInputPwd.setText(num + "");
+        if (!TextUtils.isEmpty(mileage)) {
+            mInputPwd.setText(mileage + "");
         }
 
         if (!TextUtils.isEmpty(type)) {
@@ -144,9 +144,6 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
      */
     @OnClick({R2.id.mBack, R2.id.brandLayout, R2.id.mBtnPost})
     public void onViewClicked(View view) {
-        String num;
-        Map<String, String> map;
-
         int id = view.getId();
         if (id == R.id.mBack) {
             finish();
@@ -154,8 +151,8 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
             SelectCarActivity.startActivityByRoute();
         } else if (id == R.id.mBtnPost) {
             // mInputPwd holds the mileage, which is sent under the "mileage" key.
-            num = mInputPwd.getText().toString();
-            if (TextUtils.isEmpty(num)) {
+            String mileage = mInputPwd.getText().toString();
+            if (TextUtils.isEmpty(mileage)) {
                 showToast("请输入行驶里程", 3);
                 return;
             }
@@ -169,8 +166,8 @@ public class AddCarActivity extends BaseActivity implements UpCarInfoContract.My
 
             // If the view has been detached, no request is sent.
             if (upCarInfoPresenter.isViewAttached()) {
-                map = new HashMap<>();
-                map.put("mileage", num);
+                Map<String, String> map = new HashMap<>();
+                map.put("mileage", mileage);
                 map.put("brand_and_type", type);
                 upCarInfoPresenter.upVehicleInfo(map);
 
