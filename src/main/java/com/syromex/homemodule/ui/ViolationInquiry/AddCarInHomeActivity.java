@@ -252,7 +252,7 @@ public class AddCarInHomeActivity extends BaseActivity implements UpCarInfoContr
     public void getCarCityCodeEvent(CarCityCodeEvent event) {
         // Only state 10001 is handled. brand shows the city text, while carCityCode keeps the code
         // that gets submitted.
-        if (event.state == 10001) {
+        if (event.state == CarCityCodeEvent.code) {
             brand.setText("" + event.msg);
             carCityCode = event.codeText;
         }
@@ -269,7 +269,7 @@ public class AddCarInHomeActivity extends BaseActivity implements UpCarInfoContr
             event.msg = "更新车辆信息";
             // Tells ViolationEvent listeners with state 10101 that the vehicle changed, just
             // before this screen closes.
-            event.state = 10101;
+            event.state = ViolationEvent.code;
             EventBus.getDefault().post(event);
             finish();
         }

@@ -161,7 +161,7 @@ public class AddDrivingActivity extends BaseActivity {
                     // Posted before finish so the list screen, subscribed to DrivingEvent,
                     // reloads. That subscriber ignores state and msg.
                     DrivingEvent event = new DrivingEvent();
-                    event.state = 10061;
+                    event.state = DrivingEvent.code;
                     event.msg = "";
                     EventBus.getDefault().post(event);
                     finish();
