@@ -87,7 +87,7 @@ public class StoreDetailsActivity extends BaseActivity implements StoreInfoContr
     FrameLayout mFrameLayout;
 
     private StoreInfoPresenter mPresenter;
-    private String id_2;
+    private String storeId;
     private List<Fragment> listFragment = new ArrayList<>();//装Fragment的集合
     private StoreInfoModel.Store store;//商店数据
 
@@ -116,14 +116,14 @@ public class StoreDetailsActivity extends BaseActivity implements StoreInfoContr
         mTitle.setText("门店详情");
 
         // A missing "id" extra becomes "", which is then sent unchanged as store_id.
-        id_2 = getIntent().getExtras().getString("id", "");
+        storeId = getIntent().getExtras().getString("id", "");
 
         // The adapter casts each model to String, so every item given to mBanner.setData must be a
         // String.
         mBanner.setAdapter(new BGABanner.Adapter() {
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, @Nullable Object model, int position) {
-                GlideUtils.loadImageView(StoreDetailsActivity.this, ((String) model), (ImageView) itemView);
+                GlideUtils.loadImageView(StoreDetailsActivity.this, (String) model, (ImageView) itemView);
             }
         });
     }
@@ -153,7 +153,7 @@ public class StoreDetailsActivity extends BaseActivity implements StoreInfoContr
         if (mPresenter.isViewAttached()) {
             Map<String, String> params = new HashMap<>();
             params.put("type", "4");
-            params.put("store_id", id_2);
+            params.put("store_id", storeId);
             mPresenter.getStoreInfo(params);
         }
     }
