@@ -30,14 +30,14 @@ public class HomeHotShopAdapter extends BaseQuickAdapter<HomeHotDataModel.DataBe
         // Any exception while binding is printed and swallowed, so a bad item leaves its row
         // partly filled rather than stopping the list.
         try {
-            ImageView mMImage = helper.getView(R.id.mImage);
+            ImageView mImage = helper.getView(R.id.mImage);
             //商品图片
             if(!TextUtils.isEmpty(item.getPic())){
                 // Glide is only called for a non-empty picture URL; otherwise the image view is
                 // cleared of a recycled row's picture.
-                GlideUtils.loadImageView(mContext,item.getPic(),mMImage);
+                GlideUtils.loadImageView(mContext,item.getPic(),mImage);
             }else{
-                Glide.with(mContext).clear(mMImage);
+                Glide.with(mContext).clear(mImage);
             }
             //商品标题
             helper.setText(R.id.mTitle, item.getName() == null ? "" : item.getName());

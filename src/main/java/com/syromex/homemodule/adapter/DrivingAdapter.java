@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class DrivingAdapter  extends BaseQuickAdapter<DriverListModel.DataBean, BaseViewHolder> {
 
-    private Context mContent;
+    private Context mContext;
     public DrivingAdapter(Context context, int layoutResId, @Nullable List<DriverListModel.DataBean> data) {
         super(layoutResId, data);
-        mContent = context;
+        mContext = context;
     }
     public DrivingAdapter(int layoutResId, @Nullable List<DriverListModel.DataBean> data) {
         super(layoutResId, data);
