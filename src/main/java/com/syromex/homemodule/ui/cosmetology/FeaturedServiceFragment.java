@@ -294,14 +294,14 @@ public class FeaturedServiceFragment extends Fragment {
                 if (waxingList.size() >= 2) {
                     adapter1.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(GridLayoutManager p0, int p1) {
+                        public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                             return 1;
                         }
                     });
                 } else {
                     adapter1.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(GridLayoutManager p0, int p1) {
+                        public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                             return 2;
                         }
                     });
@@ -311,14 +311,14 @@ public class FeaturedServiceFragment extends Fragment {
                 if (paintingList.size() >= 2) {
                     adapter2.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(GridLayoutManager p0, int p1) {
+                        public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                             return 1;
                         }
                     });
                 } else {
                     adapter2.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
                         @Override
-                        public int getSpanSize(GridLayoutManager p0, int p1) {
+                        public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                             return 2;
                         }
                     });
@@ -382,14 +382,14 @@ public class FeaturedServiceFragment extends Fragment {
 
 
     /**
-     * i selects the toast style: 1 plain, 2 success, 3 info, and any other value error.
+     * type selects the toast style: 1 plain, 2 success, 3 info, and any other value error.
      */
-    public void showToast(String desc, int i) {
-        if (i == 1) {
+    public void showToast(String desc, int type) {
+        if (type == 1) {
             RxToast.showToast(desc);
-        } else if (i == 2) {
+        } else if (type == 2) {
             RxToast.success(desc);
-        } else if (i == 3) {
+        } else if (type == 3) {
             RxToast.info(desc);
         } else {
             RxToast.error(desc);

@@ -165,13 +165,13 @@ public class NearbyStoresFragment extends Fragment implements NearStoreContract.
     }
 
     @Override
-    public void showToast(String msg, int time) {
+    public void showToast(String msg, int type) {
         // 1 is a plain toast, 2 success, 3 info; any other value shows an error toast.
-        if (time == 1) {
+        if (type == 1) {
             RxToast.showToast(msg);
-        } else if (time == 2) {
+        } else if (type == 2) {
             RxToast.success(msg);
-        } else if (time == 3) {
+        } else if (type == 3) {
             RxToast.info(msg);
         } else {
             RxToast.error(msg);
