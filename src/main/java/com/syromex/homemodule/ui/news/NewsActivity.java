@@ -87,16 +87,16 @@ public class NewsActivity extends BaseActivity {
                 if (baseModel.getData() != null) {
                     list.clear();
                     for (int i = 0; i < titleArr.length; i++) {
-                        boolean hashPut = false;
+                        boolean found = false;
                         for (int j = 0; j < baseModel.getData().size(); j++) {
                             if (titleArr[i].equals(baseModel.getData().get(j).getTitle())) {
-                                hashPut = true;
+                                found = true;
                                 baseModel.getData().get(j).setLocalImage(imageArr[i]);
                                 list.add(baseModel.getData().get(j));
                                 break;
                             }
                         }
-                        if (!hashPut) {
+                        if (!found) {
                             //补充没有类型
                             NewsListModel.DataBean bean = new NewsListModel.DataBean();
                             bean.setContent("");
