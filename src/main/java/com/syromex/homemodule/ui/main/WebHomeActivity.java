@@ -91,7 +91,7 @@ public class WebHomeActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 按返回键返回到上一层网页
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
         }
@@ -109,8 +109,8 @@ public class WebHomeActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void pay(String Id) {
-            RxToast.success("接受到的信息：" + Id);
+        public void pay(String id) {
+            RxToast.success("接受到的信息：" + id);
         }
     }
 
