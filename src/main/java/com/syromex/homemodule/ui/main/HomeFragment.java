@@ -497,11 +497,11 @@ public class HomeFragment extends Fragment implements BannerContract.MyView {
         // previous items.
         try {
             listBanner = model.getData();
-            List modes = new ArrayList();
+            List models = new ArrayList();
             for (int i = 0; i < listBanner.size(); i++) {
-                modes.add(HttpImage.formatImagePath(listBanner.get(i).getImage()));
+                models.add(HttpImage.formatImagePath(listBanner.get(i).getImage()));
             }
-            mBanner.setData(modes, null);
+            mBanner.setData(models, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
