@@ -89,7 +89,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.M
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Shows the current length against 300, for example "12/300" after twelve
                 // characters are typed. Nothing here caps the input.
-                mNumber.setText(s.toString().length() + "/" + "300");
+                mNumber.setText(s.length() + "/300");
             }
 
             @Override
@@ -110,16 +110,16 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.M
         if (id == R.id.mBack) {
             finish();
         } else if (id == R.id.mBtnPost) {
-            String str01 = mInputContent.getText().toString();
-            String str02 = mInputPhone.getText().toString();
+            String content = mInputContent.getText().toString();
+            String contact = mInputPhone.getText().toString();
 
             // Content is checked before contact, so at most one toast appears per tap.
             // Whitespace-only text is not empty and passes.
-            if (TextUtils.isEmpty(str01)) {
+            if (TextUtils.isEmpty(content)) {
                 showToast("请输入反馈内容", 3);
                 return;
             }
-            if (TextUtils.isEmpty(str02)) {
+            if (TextUtils.isEmpty(contact)) {
                 showToast("请输入手机号或者邮箱", 3);
                 return;
             }
@@ -127,8 +127,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.M
             if (mPresenter.isViewAttached()) {
                 // The keys are the request field names the presenter sends.
                 HashMap<String, String> map = new HashMap<>();
-                map.put("content", str01);
-                map.put("contact_information", str02);
+                map.put("content", content);
+                map.put("contact_information", contact);
                 mPresenter.postDataState(map);
             }
         }
