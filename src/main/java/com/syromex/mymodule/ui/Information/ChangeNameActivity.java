@@ -125,7 +125,7 @@ public class ChangeNameActivity extends BaseActivity implements UpdateUserInfoCo
             showToast("更改成功", 2);
             UserInfoEvent event = new UserInfoEvent();
             // Subscribers to UserInfoEvent receive state 10022 with this message.
-            event.state = 10022;
+            event.state = UserInfoEvent.code1;
             event.msg = "更改用户昵称";
             EventBus.getDefault().post(event);
 

@@ -130,7 +130,7 @@ public class ChangeSexActivity extends BaseActivity implements UpdateUserInfoCon
             showToast("更改成功", 2);
             UserInfoEvent event = new UserInfoEvent();
             // Posts the same state and message as ChangeNameActivity.
-            event.state = 10022;
+            event.state = UserInfoEvent.code1;
             event.msg = "更改用户昵称";
             EventBus.getDefault().post(event);
             finish();

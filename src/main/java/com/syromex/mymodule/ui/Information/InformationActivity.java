@@ -228,7 +228,7 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
      */
     @Subscribe
     public void updatedata(UserInfoEvent event) {
-        if (event.state == 10022) {
+        if (event.state == UserInfoEvent.code1) {
             initEvent();
         }
     }
@@ -459,7 +459,7 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
         if (data.getStatus() == 1) {
             showToast("更改成功", 2);
             UserInfoEvent event = new UserInfoEvent();
-            event.state = 10021;
+            event.state = UserInfoEvent.code;
             event.msg = "更改用户信息";
             EventBus.getDefault().post(event);
         }

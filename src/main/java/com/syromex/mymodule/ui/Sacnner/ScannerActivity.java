@@ -27,7 +27,7 @@ public class ScannerActivity extends ActivityScanerCode {
         // NotBoundFragment and ReplaceActivity copy msg into their activation-code field only when
         // state is 10081, so this value must match theirs.
         ScannerEvent event=new ScannerEvent();
-        event.state= 10081;
+        event.state= ScannerEvent.code;
         event.msg=result;
         // The event is posted before finish(), so the screen that started the scan gets the result
         // while this activity is still closing.

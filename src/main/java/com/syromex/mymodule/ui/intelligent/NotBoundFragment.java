@@ -157,7 +157,7 @@ public class NotBoundFragment extends Fragment implements IntelligentContract.My
         if (baseModel.getStatus() == 1) {
             showToast("绑定成功", 2);
             IntelligentEvent event = new IntelligentEvent();
-            event.state = 10071;
+            event.state = IntelligentEvent.code;
             event.msg = "绑定成功";
             EventBus.getDefault().post(event);
 
@@ -190,7 +190,7 @@ public class NotBoundFragment extends Fragment implements IntelligentContract.My
     public void ScannerEvent(ScannerEvent event) {
         // Only 10081 from ScannerActivity is handled. The scanned text replaces the input but is
         // not submitted.
-        if (event.state == 10081) {
+        if (event.state == ScannerEvent.code) {
             mInput.setText(event.msg);
         }
 

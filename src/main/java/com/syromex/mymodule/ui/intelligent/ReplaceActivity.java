@@ -190,7 +190,7 @@ public class ReplaceActivity extends BaseActivity implements UserYZMContract.MyV
     public void postDataState(BaseModel baseModel) {
         if (baseModel.getStatus() == 1) {
             IntelligentEvent event = new IntelligentEvent();
-            event.state=10072;
+            event.state=IntelligentEvent.code2;
             event.msg="解绑成功";
             EventBus.getDefault().post(event);
             showToast("成功", 2);
@@ -202,7 +202,7 @@ public class ReplaceActivity extends BaseActivity implements UserYZMContract.MyV
     public void ScannerEvent(ScannerEvent event) {
         // Only 10081 is handled. The scan fills the activation code field and nothing is
         // submitted.
-        if (event.state == 10081) {
+        if (event.state == ScannerEvent.code) {
             mInputActivationCode.setText(event.msg);
         }
 

@@ -146,7 +146,7 @@ public class UnbundleActivity extends BaseActivity implements UserYZMContract.My
     public void postDataState(BaseModel data) {
         if (data.getStatus() == 1) {
             IntelligentEvent intelligentEvent = new IntelligentEvent();
-            intelligentEvent.state = 10072;
+            intelligentEvent.state = IntelligentEvent.code2;
             intelligentEvent.msg = "解绑成功";
             EventBus.getDefault().post(intelligentEvent);
             showToast("成功", 2);

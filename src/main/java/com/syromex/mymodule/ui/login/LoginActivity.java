@@ -144,11 +144,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.MyView 
         UserConfig.putToken(data.userModel.getToken());
         UserInfoEvent event=new UserInfoEvent();
         event.msg="登录成功";
-        event.state=10021;
+        event.state=UserInfoEvent.code;
         EventBus.getDefault().post(event);
         CarInfoEvent event_car=new CarInfoEvent();
         event_car.msg="车秘书页面更新";
-        event_car.state=10022;
+        event_car.state=CarInfoEvent.code1;
         EventBus.getDefault().post(event_car);
 
         if (isWithFlags){

@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity implements UpdatePhoneCont
         if (model.getStatus() == 1) {
             showToast("更改成功", 2);
             UserInfoEvent userInfoEvent = new UserInfoEvent();
-            userInfoEvent.state = 10022;
+            userInfoEvent.state = UserInfoEvent.code1;
             userInfoEvent.msg = "更改手机号";
             EventBus.getDefault().post(userInfoEvent);
             finish();
