@@ -346,13 +346,13 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //选择照片
         switch (requestCode) {
-            case 5002://选择相册之后的处理(Intent data)
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理(Intent data)
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
                 break;
 
-            case 5001://选择相机之后的处理
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA://选择相机之后的处理
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
