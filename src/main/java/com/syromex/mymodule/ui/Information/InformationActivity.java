@@ -378,7 +378,7 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
                         e.printStackTrace();
                         showToast("头像上传失败", 4);
                     }
-                    RxSPTool.putContent(InformationActivity.this, "AVATAR", resultUri.toString());
+                    RxSPTool.putContent(this, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(data);
                 }
@@ -395,10 +395,9 @@ public class InformationActivity extends BaseActivity implements UserInfoContrac
 
 
     //拍照后的图片地址
-    private File roadImageView(Uri resultUri) {
+    private File imageFileFromUri(Uri resultUri) {
         String path = RxPhotoTool.getImageAbsolutePath(this, resultUri);
-        File file = new File(path);
-        return file;
+        return new File(path);
     }
 
     //剪切照片，
