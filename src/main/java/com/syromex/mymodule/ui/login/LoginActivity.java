@@ -36,13 +36,10 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/mine/LoginActivity")
 public class LoginActivity extends BaseActivity implements LoginContract.MyView {
 
-    private static boolean isWithFlags;
-
     public static void startActivityByRoute() {
         ARouter.getInstance().build("/mine/LoginActivity").navigation();
     }
     public static void startActivityByRouteWithFlags(){
-        isWithFlags = true;
         //在新的任务栈中打开登录界面，并清空原有界面
         ARouter.getInstance()
                 .build("/mine/LoginActivity")
@@ -151,11 +148,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.MyView 
         event_car.state=CarInfoEvent.code1;
         EventBus.getDefault().post(event_car);
 
-        if (isWithFlags){
-            finish();
-        }else {
-            finish();
-        }
+        finish();
 
     }
 }
