@@ -143,10 +143,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.MyView 
         event.msg="登录成功";
         event.state=UserInfoEvent.code;
         EventBus.getDefault().post(event);
-        CarInfoEvent event_car=new CarInfoEvent();
-        event_car.msg="车秘书页面更新";
-        event_car.state=CarInfoEvent.code1;
-        EventBus.getDefault().post(event_car);
+        CarInfoEvent carEvent=new CarInfoEvent();
+        carEvent.msg="车秘书页面更新";
+        carEvent.state=CarInfoEvent.code1;
+        EventBus.getDefault().post(carEvent);
 
         finish();
 
