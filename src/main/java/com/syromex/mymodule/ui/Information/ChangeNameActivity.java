@@ -93,10 +93,10 @@ public class ChangeNameActivity extends BaseActivity implements UpdateUserInfoCo
      */
     @OnClick({R2.id.mBack, R2.id.mBtnPost})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.mBack) {
+        int id = view.getId();
+        if (id == R.id.mBack) {
             finish();
-        } else if (i == R.id.mBtnPost) {
+        } else if (id == R.id.mBtnPost) {
             String inputNickName = mInputActivationCode.getText().toString();
 
             // Only an empty string is rejected, so a nickname of spaces alone is still sent.

@@ -98,10 +98,10 @@ public class ChangeSexActivity extends BaseActivity implements UpdateUserInfoCon
 
     @OnClick({R2.id.mBack, R2.id.mBtnPost})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.mBack) {
+        int id = view.getId();
+        if (id == R.id.mBack) {
             finish();
-        } else if (i == R.id.mBtnPost) {
+        } else if (id == R.id.mBtnPost) {
 
             // The value is taken from the buttons, not the launch extra, so it always reflects the
             // current selection.

@@ -214,9 +214,9 @@ public class MyFragment extends Fragment implements UserInfoContract.MyView {
     private void initData() {
         if (userInfoPresenter.isViewAttached()) {
             // The user info request is sent with no parameters.
-            HashMap<String, String> mParam = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
 
-            userInfoPresenter.getUserInfo(mParam);
+            userInfoPresenter.getUserInfo(map);
         }
 
         getBox();

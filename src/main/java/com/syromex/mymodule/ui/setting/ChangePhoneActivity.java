@@ -116,10 +116,10 @@ public class ChangePhoneActivity extends BaseActivity implements UpdatePhoneCont
                 mCountDownTimerUtils = new CountDownTimerUtils(this, getYZM, 60000, 1000);
                 mCountDownTimerUtils.start();
 
-                HashMap<String, String> mMap = new HashMap<>();
-                mMap.put("phone", mInputPhone.getText().toString());
+                HashMap<String, String> map = new HashMap<>();
+                map.put("phone", mInputPhone.getText().toString());
 
-                yzmPresenter.postYZMData(mMap);
+                yzmPresenter.postYZMData(map);
             }
         } else if (id == R.id.mBtnPost) {
             if (TextUtils.isEmpty(mInputPhone.getText().toString())) {

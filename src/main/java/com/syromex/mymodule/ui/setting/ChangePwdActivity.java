@@ -105,11 +105,11 @@ public class ChangePwdActivity extends BaseActivity implements UpdatePwdContract
                 return;
             }
             if (mPwdPresenter.isViewAttached()) {
-                HashMap<String, String> mMap = new HashMap<>();
-                mMap.put("old_password", RxTool.Md5(mInputOldPwd.getText().toString()));
-                mMap.put("new_password", RxTool.Md5(mInputNewPwd.getText().toString()));
-                mMap.put("confirm_password", RxTool.Md5(mInputOkNewPwd.getText().toString()));
-                mPwdPresenter.postUpdateData(mMap);
+                HashMap<String, String> map = new HashMap<>();
+                map.put("old_password", RxTool.Md5(mInputOldPwd.getText().toString()));
+                map.put("new_password", RxTool.Md5(mInputNewPwd.getText().toString()));
+                map.put("confirm_password", RxTool.Md5(mInputOkNewPwd.getText().toString()));
+                mPwdPresenter.postUpdateData(map);
             }
 
         }
