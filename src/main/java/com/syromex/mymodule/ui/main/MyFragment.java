@@ -268,18 +268,18 @@ public class MyFragment extends Fragment implements UserInfoContract.MyView {
     }
 
     /**
-     * state 1 is a plain toast, 2 success, 3 info, and any other value shows an error toast.
+     * type 1 is a plain toast, 2 success, 3 info, and any other value shows an error toast.
      */
     @Override
-    public void showToast(String toast, int state) {
-        if (state == 1) {
-            RxToast.showToast(toast);
-        } else if (state == 2) {
-            RxToast.success(toast);
-        } else if (state == 3) {
-            RxToast.info(toast);
+    public void showToast(String msg, int type) {
+        if (type == 1) {
+            RxToast.showToast(msg);
+        } else if (type == 2) {
+            RxToast.success(msg);
+        } else if (type == 3) {
+            RxToast.info(msg);
         } else {
-            RxToast.error(toast);
+            RxToast.error(msg);
         }
     }
 
