@@ -27,8 +27,8 @@ import com.syromex.mymodule.R2;
  */
 public class YesBoundFragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_JSON = "param2";
 
     Unbinder unbinder;
     @BindView(R2.id.mRecyclerView)
@@ -40,11 +40,11 @@ public class YesBoundFragment extends Fragment {
     @BindView(R2.id.mNumber)
     TextView mNumber;
 
-    public static YesBoundFragment newInstance(String param1, String json) {
+    public static YesBoundFragment newInstance(String title, String json) {
         YesBoundFragment fragment = new YesBoundFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, json);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_JSON, json);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,7 +53,7 @@ public class YesBoundFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_fragment_yes_bound, container, false);
         unbinder = ButterKnife.bind(this, view);
-        IntelligentModel model = new Gson().fromJson(getArguments().getString(ARG_PARAM2), IntelligentModel.class);
+        IntelligentModel model = new Gson().fromJson(getArguments().getString(ARG_JSON), IntelligentModel.class);
         mNumber.setText(String.valueOf(model.getData().size()));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(new BaseQuickAdapter<IntelligentModel.DataBean, BaseViewHolder>(R.layout.my_item_box, model.getData()) {

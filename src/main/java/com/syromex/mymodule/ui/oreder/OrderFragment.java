@@ -14,14 +14,14 @@ import com.syromex.mymodule.R;
  */
 public class OrderFragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_STATUS = "param2";
 
     public static OrderFragment newInstance(String title, String status) {
         OrderFragment fragment = new OrderFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, title);
-        args.putString(ARG_PARAM2, status);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_STATUS, status);
         fragment.setArguments(args);
         return fragment;
     }
