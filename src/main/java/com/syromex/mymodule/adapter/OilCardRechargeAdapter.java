@@ -32,7 +32,6 @@ public class OilCardRechargeAdapter extends BaseQuickAdapter<OilCardRechargeMode
                     .setText(R.id.mText04, "¥" + item.getRecharge_price());
             TextView mText01 = helper.getView(R.id.mText01);
             TextView mText02 = helper.getView(R.id.mText02);
-            TextView mText03 = helper.getView(R.id.mText03);
             TextView mText05 = helper.getView(R.id.mText05);
             TextView mText06 = helper.getView(R.id.mText06);
             // Only statuses 1, 2 and 3 set text. Any other value leaves mText05 as the recycled
