@@ -2,22 +2,13 @@ package com.vondear.rxfeature;
 
 public final class R {
 
-    public R() {
-    }
-
     public static final class layout {
         public static final int activity_code_tool = 2131492913;
         public static final int activity_scaner_code = 2131492940;
-
-        public layout() {
-        }
     }
 
     public static final class string {
         public static final int app_name = 2131755048;
-
-        public string() {
-        }
     }
 
     public static final class id {
@@ -74,8 +65,5 @@ public final class R {
         public static final int imageView2 = 2131296429;
         public static final int split = 2131296782;
         public static final int webview = 2131296943;
-
-        public id() {
-        }
     }
 }
