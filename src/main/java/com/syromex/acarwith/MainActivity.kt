@@ -44,7 +44,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     override fun provideContentViewId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        setLightModel(false)
+        setLightMode(false)
         changeStatusBar(1)
         // This must run before switchFragment(0), which reads fragments with !!.
         fragments = getFragments()

@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity {
                 Manifest.permission.ACCESS_COARSE_LOCATION};
         // Location starts whether the permissions are granted or denied, so the splash always
         // moves on through the location callback.
-        requestRunPermisssion(permissions, new BaseActivity.PermissionListener() {
+        requestRunPermission(permissions, new BaseActivity.PermissionListener() {
             @Override
             public void onGranted() {
                 //用户已经同意所有次权限

@@ -95,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Dark status bar icons when light is true.
      */
-    protected void setLightModel(boolean light) {
+    protected void setLightMode(boolean light) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int flags = decorView.getSystemUiVisibility();
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Asks for the permissions not yet granted; the listener hears the answer, at once when all are
      * granted already.
      */
-    protected void requestRunPermisssion(String[] permissions, PermissionListener listener) {
+    protected void requestRunPermission(String[] permissions, PermissionListener listener) {
         permissionListener = listener;
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {

@@ -3,7 +3,6 @@ package com.syromex.baselibrary.view.poup;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -34,7 +33,7 @@ public class PopupView {
     /*
      *弹出滚动列表
      */
-    public static void showPopupList(Context context, View v1, List<String> list, final ListListen listListen) {
+    public static void showPopupList(Context context, View parent, List<String> list, final ListListen listListen) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_popup, null, false);
         // The 100x100 size is replaced by MATCH_PARENT before showing. The true flag makes the
         // window focusable so it can take key input.
@@ -51,12 +50,11 @@ public class PopupView {
         popupWindow.setHeight(LayoutParams.MATCH_PARENT);
         // The window is shown before the buttons are wired. The listeners still apply because they
         // are attached to the same inflated view tree.
-        popupWindow.showAtLocation(v1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
-        WheelView nWheelView=(WheelView)view.findViewById(R.id.nWheelView);
-        TextView cancel=(TextView)view.findViewById(R.id.cancel);
-        TextView define=(TextView)view.findViewById(R.id.define);
-        ConstraintLayout mLayout=(ConstraintLayout)view.findViewById(R.id.mLayout);
+        WheelView nWheelView=view.findViewById(R.id.nWheelView);
+        TextView cancel=view.findViewById(R.id.cancel);
+        TextView define=view.findViewById(R.id.define);
 
         // currentItem is static and shared by every popup, so it is reset for each new popup.
         // Confirming without scrolling reports index 0.
@@ -77,7 +75,7 @@ public class PopupView {
         nWheelView.setShadowColor(0x90FFFFFF,0x88FDFAFA ,0x50FCF7F7);
         // The adapter holds the caller's list itself, so later changes to that list show up in the
         // wheel.
-        nWheelView.setViewAdapter(new PopupWeelAdapter(context,list));
+        nWheelView.setViewAdapter(new PopupWheelAdapter(context,list));
 
         nWheelView.addChangingListener(changedListener);
 
@@ -105,14 +103,14 @@ public class PopupView {
     /**
      *滚动列表适配器
      */
-    private static class PopupWeelAdapter extends AbstractWheelTextAdapter {
+    private static class PopupWheelAdapter extends AbstractWheelTextAdapter {
         // Items
         List<String> list=new ArrayList<>();
 
         /**
          * Replaces the default empty list with the caller's reference.
          */
-        protected PopupWeelAdapter(Context context, List<String> list) {
+        protected PopupWheelAdapter(Context context, List<String> list) {
             super(context);
             this.list=list;
         }
@@ -136,7 +134,7 @@ public class PopupView {
     /**
      * 弹出小列表
      */
-    public static void showPopupLittleList(Context context, View v1, List<String> list, final ListListen listListen) {
+    public static void showPopupLittleList(Context context, View parent, List<String> list, final ListListen listListen) {
         // Same window setup as showPopupList, but with a tappable list and no confirm button.
         View view = LayoutInflater.from(context).inflate(R.layout.item_popup2, null, false);
         final PopupWindow popupWindow = new PopupWindow(view, 100, 100, true);
@@ -147,10 +145,10 @@ public class PopupView {
         popupWindow.setAnimationStyle(R.style.myPopup);
         popupWindow.setWidth(LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(LayoutParams.MATCH_PARENT);
-        popupWindow.showAtLocation(v1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
-        RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        TextView cancel = view.findViewById(R.id.cancel);
         LittleListAdapter adapter = new LittleListAdapter(R.layout.item_popup_adapter2, list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(adapter);
