@@ -77,7 +77,6 @@ public class ImageUtils {
      */
     public void getImagePath(Context context, String imgUrl1, String imgName1, String imgUrl2, String imgName2, MenuItem item) {
         bitmapName = imgName1;
-        String sdPath = Environment.getExternalStorageDirectory().getPath() + "";
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.loading_image)
                 .error(R.drawable.loading_error);
@@ -150,14 +149,14 @@ public class ImageUtils {
     /**
      * The first drawable shows while the item is selected and the second in every other state.
      */
-    private StateListDrawable createDrawableSelector(Drawable checkedImg1, Drawable normalImg2) {
+    private StateListDrawable createDrawableSelector(Drawable selectedImg, Drawable normalImg) {
 
         StateListDrawable bg = new StateListDrawable();
-        int statePressd[] = {android.R.attr.state_selected};
+        int stateSelected[] = {android.R.attr.state_selected};
         int stateNormal[] = {-android.R.attr.state_selected};
 
-        bg.addState(statePressd, checkedImg1);
-        bg.addState(stateNormal, normalImg2);
+        bg.addState(stateSelected, selectedImg);
+        bg.addState(stateNormal, normalImg);
         return bg;
 
     }

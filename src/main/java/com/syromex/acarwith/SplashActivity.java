@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity {
                     RxSPTool.putString(SplashActivity.this, "LONGITUDE", String.valueOf(aMapLocation.getLongitude()));
 
                     RxSPTool.putString(SplashActivity.this, "CITY", aMapLocation.getCity());
-                    gotoMian();
+                    gotoMain();
                 } else {
                     String latitude = RxSPTool.getString(SplashActivity.this, "LATITUDE");
                     String longitude = RxSPTool.getString(SplashActivity.this, "LONGITUDE");
@@ -107,13 +107,13 @@ public class SplashActivity extends BaseActivity {
                     } else {
                         showToastLong(aMapLocation.getErrorInfo() + "", 3);
                     }
-                    gotoMian();
+                    gotoMain();
                 }
             }
         }
     };
 
-    private void gotoMian() {
+    private void gotoMain() {
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
         // return here.
