@@ -108,8 +108,8 @@ public class ShakeService extends Service {
                     Log.i("日志", "onSuccess: 1");
                     boolean isSend = false;
                     EventDataModel.DataBean parkingShockEvent = null;//停车震动
-                    EventDataModel.DataBean stratStopRemindEvent = null;//启停提醒
-                    EventDataModel.DataBean battryAbnormalEvent = null;//电池异常
+                    EventDataModel.DataBean startStopRemindEvent = null;//启停提醒
+                    EventDataModel.DataBean batteryAbnormalEvent = null;//电池异常
 
                     Log.i("日志", "onSuccess: 2");
                     // Only the first matching entry of each kind is used, because each holder is
@@ -136,19 +136,19 @@ public class ShakeService extends Service {
 
                             }
 
-                            if (start_stop_reminder == 1 && dataBean.getEvent().equals("00") && stratStopRemindEvent == null) {
+                            if (start_stop_reminder == 1 && dataBean.getEvent().equals("00") && startStopRemindEvent == null) {
                                 //启停提醒
-                                stratStopRemindEvent = dataBean;
-                                int ExID_03 = RxSPTool.getInt(getApplicationContext(), "ExID_03");
-                                if (ExID_03 != dataBean.getId()) {
+                                startStopRemindEvent = dataBean;
+                                int exID_03 = RxSPTool.getInt(getApplicationContext(), "ExID_03");
+                                if (exID_03 != dataBean.getId()) {
                                     RxSPTool.putInt(getApplicationContext(), "ExID_03", dataBean.getId());
                                     Log.i("日志", "isSend = true;");
                                     isSend = true;
                                 }
                             }
-                            if (battery_abnormality == 1 && dataBean.getEvent().equals("01") && battryAbnormalEvent == null) {
+                            if (battery_abnormality == 1 && dataBean.getEvent().equals("01") && batteryAbnormalEvent == null) {
                                 //电池异常(电压波动唤醒)
-                                battryAbnormalEvent = dataBean;
+                                batteryAbnormalEvent = dataBean;
                                 int exID_05 = RxSPTool.getInt(getApplicationContext(), "ExID_05");
                                 if (dataBean.getId() != exID_05) {
                                     RxSPTool.putInt(getApplicationContext(), "ExID_05", dataBean.getId());
@@ -187,7 +187,7 @@ public class ShakeService extends Service {
      */
     public void sendEvent(String data) {
         ZDExceptionEvent zdExceptionEvent = new ZDExceptionEvent();
-        zdExceptionEvent.state = 100311;
+        zdExceptionEvent.state = ZDExceptionEvent.code;
         zdExceptionEvent.msg = data;
         EventBus.getDefault().post(zdExceptionEvent);
 
