@@ -227,10 +227,9 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     private fun switchFragment(position: Int) {
-        val targetFragment = fragments!![position]
-        if (targetFragment != null) {
+        val target = fragments!![position]
+        if (target != null) {
             val supportFM = supportFragmentManager
-            val target = fragments!![position]
             if (target !== mCurrentFragment) {
                 // A fragment is only hidden after another one became current, so mCurrentFragment
                 // is expected to be non-null here.
